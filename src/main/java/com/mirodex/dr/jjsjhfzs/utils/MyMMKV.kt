@@ -1,0 +1,3 @@
+package com.mirodex.dr.jjsjhfzs.utils
+
+class MyMMKV

@@ -1,0 +1,8 @@
+package com.mirodex.dr.jjsjhfzs.utils
+
+/**
+ * Holds no members.
+ */
+object SettingUtil {
+
+}

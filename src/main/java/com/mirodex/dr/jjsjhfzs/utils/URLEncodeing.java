@@ -1,0 +1,47 @@
+package com.mirodex.dr.jjsjhfzs.utils;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+
+public class URLEncodeing {
+    /**
+     * URLENCODER 编码    UTF-8
+     */
+    public static String toURLEncoded(String paramString) {
+        if ((paramString == null) || (paramString.equals(""))) {
+            return "";
+        }
+
+        try {
+            // getBytes() uses the platform default charset, so this round trip matches UTF-8 only
+            // when that default is UTF-8.
+            String str = new String(paramString.getBytes(),"UTF-8");
+            // Encodes spaces as "+", as URLEncoder does.
+            String encoded = URLEncoder.encode(str,"UTF-8");
+            return encoded;
+        } catch (Exception localException) {
+        }
+        // Null, empty input and any encoding failure all give "".
+        return "";
+    }
+
+    /**
+     * URLENCODER 解码    UTF-8
+     */
+    public static String toURLDecoder(String paramString) {
+        if ((paramString == null) || (paramString.equals(""))) {
+            return "";
+        }
+
+        try {
+            String str = new String(paramString.getBytes(),"UTF-8");
+            // Malformed escapes throw IllegalArgumentException, which this catch does not handle.
+            String decoder = URLDecoder.decode(str,"UTF-8");
+            return decoder;
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+        return "";
+    }
+}
