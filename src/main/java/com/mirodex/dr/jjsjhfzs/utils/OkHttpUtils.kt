@@ -35,6 +35,7 @@ class OkHttpUtils {
          * Lazily created process-wide instance sharing one OkHttpClient and its connection pool.
          */
         val instance: OkHttpUtils by lazy { OkHttpUtils() }
+        @JvmName("instanceOf") fun getInstance(): OkHttpUtils = instance
     }
 
     /**
@@ -61,21 +62,13 @@ class OkHttpUtils {
     }
 
 
-    abstract class HttpCallBack {
-        /**
-         * Empty by default and not open, so subclasses cannot override it.
-         */
-        fun onstart() {
-
-        }
-
+    interface HttpCallBack : BaseHttpCallBack {
         /**
          * onSuccess receives only parsed JSON objects; exceptions it throws are caught by the
          * wrapper.
          */
         @Throws(JSONException::class)
         abstract fun onSuccess(data: JSONObject)
-        abstract fun onError(meg: String?)
     }
 
     fun postJson(

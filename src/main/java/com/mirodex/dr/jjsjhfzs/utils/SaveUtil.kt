@@ -296,4 +296,12 @@ object SaveUtil {
         return sharedPreferencesUtil.getData("USER_BEAN", "") as String
     }
 
+    // Property forms of the getters and setters above (SaveUtil.token etc.), over the same keys.
+    val privateNum: Int @JvmName("privateNum") get() = getPrivateNum()
+    var token: String @JvmName("token") get() = getToken() @JvmName("token") set(value) = setToken(value)
+    val member: Boolean @JvmName("member") get() = getMember()
+    val examine: Boolean @JvmName("examine") get() = getExamine()
+    var remainFileNum: Int @JvmName("remainFileNum") get() = getRemainFileNum() @JvmName("remainFileNum") set(value) = setRemainFileNum(value)
+    var remainVideoNum: Int @JvmName("remainVideoNum") get() = getRemainVideoNum() @JvmName("remainVideoNum") set(value) = setRemainVideoNum(value)
+
 }

@@ -73,3 +73,17 @@ fun Fragment.longToast(resId: Int) {
 fun Fragment.longToast(text: CharSequence) {
     (activity ?: BaseApplication.mContext).longToast(text)
 }
+
+/**
+ * Two-argument forms, toast(context, msg) and toast(fragment, msg); a null message shows an empty
+ * toast.
+ */
+@JvmName("toastIn")
+fun toast(context: Context, text: CharSequence?) {
+    context.toast(text ?: "")
+}
+
+@JvmName("toastIn")
+fun toast(fragment: Fragment, text: CharSequence?) {
+    fragment.toast(text ?: "")
+}

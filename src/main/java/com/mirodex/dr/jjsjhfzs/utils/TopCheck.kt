@@ -19,3 +19,10 @@ fun isNotNullAndZero(num: String?): Boolean {
     // A non-numeric string throws NumberFormatException; "0", "0.0" and "-0" all give false.
     return num.toDouble() != 0.0
 }
+
+/**
+ * Extension form, s.isNotNull(): true when the string is neither null nor empty.
+ */
+fun String?.isNotNull(): Boolean {
+    return !this.isNullOrEmpty()
+}

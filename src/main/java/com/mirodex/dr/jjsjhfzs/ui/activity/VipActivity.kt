@@ -234,7 +234,7 @@ class VipActivity : BaseActivity() {
                    }else{
                        showPopListView()
                    }
-                   Logger.d("test", "用户信息 data:${isMember()}"  )
+                   Logger.d("test", "用户信息 data:${isMember}"  )
 
                }
                override fun onError(meg: String) {

@@ -95,7 +95,7 @@ class Home2Adapter : BaseQuickAdapter<DownloadListBean.DataBean, BaseViewHolder>
     }
 
     interface OnDeleteClickLister {
-        fun onDeleteClick(view: View, position: Int, item: DownloadListBean.DataBean)
+        fun onDeleteClick(view: View?, position: Int, item: DownloadListBean.DataBean)
     }
 
     interface OnItemClickListener{

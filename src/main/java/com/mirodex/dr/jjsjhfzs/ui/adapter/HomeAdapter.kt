@@ -72,9 +72,8 @@ class HomeAdapter : BaseQuickAdapter<FileInfo, BaseViewHolder>(R.layout.adapter_
      * Returns the live selection list rather than a copy, so changes made by the caller affect
      * this adapter's state.
      */
-    fun getList(): ArrayList<FileInfo> {
-        return imageTypeData
-    }
+    val list: ArrayList<FileInfo>
+        get() = imageTypeData
 
     fun setBoolean(data: Boolean) {
         isPhoto = data

@@ -20,7 +20,7 @@ import java.util.ArrayList
 class ImgAdapter : BaseQuickAdapter<FileInfo, BaseViewHolder>(R.layout.adapter_folder_img),
     LoadMoreModule {
     var isPhoto = false
-    var isMember = false
+    var member = false
     private var imageTypeData = ArrayList<FileInfo>()
     lateinit var intent: Intent
     override fun convert(holder: BaseViewHolder, item: FileInfo) {
@@ -70,8 +70,17 @@ class ImgAdapter : BaseQuickAdapter<FileInfo, BaseViewHolder>(R.layout.adapter_f
         return imageTypeData
     }
 
-    fun isMember(data: Boolean){
-        isMember = data
+    /**
+     * Read, this is the selection, as getList(); assigned, it replaces the items shown (setList)
+     * and leaves the selection as it is.
+     */
+    var list: ArrayList<FileInfo>
+        @JvmName("selection") get() = imageTypeData
+        set(value) = setList(value)
+
+    @JvmName("updateMember")
+    fun setMember(data: Boolean){
+        member = data
     }
 
     fun setBoolean(data: Boolean) {

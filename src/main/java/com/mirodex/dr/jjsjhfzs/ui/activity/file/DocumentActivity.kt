@@ -185,7 +185,7 @@ class DocumentActivity:BaseActivity() {
         // the server, one unit per file in the current list.
         download.click {
             if (SaveUtil.token.isNotNull()) {
-                // This counts every file in the shown list, not only checked ones. An empty tab
+                // This counts the checked files (the adapter's selection). With none checked it
                 // stops here with a prompt.
                 if (mAdapter.list.size==0){
                     toast("请选择文件")

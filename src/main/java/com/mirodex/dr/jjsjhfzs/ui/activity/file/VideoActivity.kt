@@ -149,7 +149,7 @@ class VideoActivity:BaseActivity() {
                 }
             }  else if (msg.what == 4) {
                 Log.d(
-                    getTAG(),
+                    TAG,
                     "handleMessage: ++++++++++++++$nums"
                 )
                 // nums goes down by one on each pass, so num climbs by 10 until it is exactly 100.
@@ -415,7 +415,7 @@ class VideoActivity:BaseActivity() {
         }
         maxSize=imageData.size
         Log.d(
-            getTAG(),
+            TAG,
             "onGranted: +++++++++++++++"+imageData.size
         )
     }
@@ -779,7 +779,7 @@ class VideoActivity:BaseActivity() {
             if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED && grantResults[3] == PackageManager.PERMISSION_GRANTED && grantResults[4] == PackageManager.PERMISSION_GRANTED) {
                 permissionFlag = true
             } else {
-                Log.d(getTAG(), "onRequestPermissionsResult: +++++++++++++请打开手机相应权限")
+                Log.d(TAG, "onRequestPermissionsResult: +++++++++++++请打开手机相应权限")
             }
         }
     }

@@ -14,7 +14,7 @@ import com.mirodex.dr.jjsjhfzs.config.GMAdManagerHolder
 import com.mirodex.dr.jjsjhfzs.config.TTAdManagerHolder
 import com.mirodex.dr.jjsjhfzs.constant.ApiConfig
 import com.mirodex.dr.jjsjhfzs.ui.activity.home.HomeActivity
-import com.mirodex.dr.jjsjhfzs.ui.view.ServiceDialog
+import com.mirodex.dr.jjsjhfzs.ui.view.ActionServicePrivateDialog
 import com.mirodex.dr.jjsjhfzs.utils.APKVersionCodeUtils
 import com.mirodex.dr.jjsjhfzs.utils.Logger
 import com.mirodex.dr.jjsjhfzs.utils.OkHttpUtils
@@ -51,17 +51,17 @@ class SplashActivity : AppCompatActivity() {
         // While this flag is true the consent dialog is shown, and the flag is cleared only when
         // the user accepts, so declining leaves it set and the dialog returns on the next launch.
         if (SaveUtil.getPrivate()) {
-            ServiceDialog(this)
-                .builder()
-                .setOnClickItemListener(object : ServiceDialog.OnClickItemListener {
-                    override fun onItemClick() {
+            ActionServicePrivateDialog()
+                .build(this)
+                .setOnClickListener(object : ActionServicePrivateDialog.OnClickListener {
+                    override fun onClick() {
                         SaveUtil.setPrivate(false)
 
                         loginUserAccount()
                     }
                 })
-                .setOnCancelListener(object : ServiceDialog.OnCancelClickListener {
-                    override fun onCancelClick() {
+                .setOnCancelListener(object : ActionServicePrivateDialog.OnCancelListener {
+                    override fun onClick() {
                         // Declining closes the splash screen, and no login or ad check runs.
                         finish()
                     }

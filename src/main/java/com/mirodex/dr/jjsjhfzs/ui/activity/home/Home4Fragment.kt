@@ -353,7 +353,7 @@ class Home4Fragment : BaseFragment() {
                         }
                         Glide.with(BaseApplication.mContext)
                             .load(result.data.user.avatar)
-                            .into(view?.findViewById<ImageView>(R.id.head_view))
+                            .into(view?.findViewById<ImageView>(R.id.head_view)!!)
                         view?.findViewById<TextView>(R.id.tvName)?.text = "昵称：${result.data.user.nickname}"
                         userId = result.data.user.id
                         imgStr = result.data.user.avatar
@@ -390,7 +390,7 @@ class Home4Fragment : BaseFragment() {
     fun exitLogin() {
         Glide.with(BaseApplication.mContext)
             .load(R.drawable.img_headview_default)
-            .into(view?.findViewById<ImageView>(R.id.head_view))
+            .into(view?.findViewById<ImageView>(R.id.head_view)!!)
         view?.findViewById<TextView>(R.id.tvName)?.text = "请先登录"
         view?.findViewById<TextView>(R.id.tvTime)?.text = "升级VIP，享受更多专属特权"
         initList()

@@ -1,0 +1,23 @@
+/*
+ * A small stand-in for the library com.github.mmin18.widget (RealtimeBlurView), not the library
+ * itself: it draws a translucent overlay over what lies behind it, without blurring.
+ */
+package com.github.mmin18.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class RealtimeBlurView extends View {
+    private static final int OVERLAY_COLOR = 0xAAFFFFFF;
+
+    public RealtimeBlurView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        canvas.drawColor(OVERLAY_COLOR);
+    }
+}
