@@ -63,10 +63,12 @@ List<File> libAssetDirs = []
 Set<String> libPackages = new LinkedHashSet(['com.mirodex.jjsjhfzs.xm', 'com.rain.crow'])
 
 project.artifacts.each { a ->
-  if (a.groupId == 'org.robolectric' && a.artifactId == 'android-all') {
-    // android-all 15 carries stray META-INF/*.kotlin_module files with Kotlin 1.9 metadata, which
-    // the Kotlin 1.7 compiler rejects ("incompatible version of Kotlin"). Compile against a copy
-    // without them; Robolectric itself loads the untouched jar from the local repository.
+  boolean newerKotlin = a.scope == 'test' && a.type == 'jar' &&
+    new java.util.jar.JarFile(a.file).withCloseable { jar -> jar.entries().find { it.name.endsWith('.kotlin_module') } != null }
+  if ((a.groupId == 'org.robolectric' && a.artifactId == 'android-all') || newerKotlin) {
+    // android-all 15 and some test libraries carry META-INF/*.kotlin_module files with newer Kotlin
+    // metadata, which the Kotlin 1.7 compiler rejects ("incompatible version of Kotlin"). Compile
+    // against a copy without them; Robolectric itself loads android-all from the local repository.
     File filtered = new File(target, "android-all-compile/${a.file.name}")
     if (!filtered.exists()) {
       filtered.parentFile.mkdirs()
