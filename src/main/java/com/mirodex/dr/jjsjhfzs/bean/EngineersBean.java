@@ -2,16 +2,5 @@ package com.mirodex.dr.jjsjhfzs.bean;
 
 import java.util.List;
 
-public class EngineersBean {
-
-    private int code;
-    private List<EngineerInfo> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public List<EngineerInfo> getData() {
-        return data;
-    }
+public class EngineersBean extends BaseResponse<List<EngineerInfo>> {
 }

@@ -4,24 +4,7 @@ package com.mirodex.dr.jjsjhfzs.bean;
  * Device or SMS-code login reply. data.status: 1 logged in, -1 no valid code (ask again),
  * -2 wrong code, -4 too many wrong codes, -6 login refused.
  */
-public class LoginResponse {
-
-    private int code;
-    private String msg;
-    private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
-
+public class LoginResponse extends BaseResponse<LoginResponse.DataBean> {
     public static class DataBean {
         private int status;
         private String accessToken;

@@ -3,24 +3,7 @@ package com.mirodex.dr.jjsjhfzs.bean;
 /**
  * Reply of the free-export request (upNum) and of a download-record delete: the free exports left.
  */
-public class UploadVideoResponse {
-
-    private int code;
-    private String msg;
-    private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
-
+public class UploadVideoResponse extends BaseResponse<UploadVideoResponse.DataBean> {
     public static class DataBean {
         private int upfileNum;
         private int upimgNum;

@@ -4,24 +4,7 @@ package com.mirodex.dr.jjsjhfzs.bean;
  * The signed-in user and membership. mbs.mbsId 0 means no membership; mbsStartTime is null until
  * one is bought; upfileNum / upimgNum / upvideoNum are the free exports left.
  */
-public class UserDetailBean {
-
-    private int code;
-    private String msg;
-    private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
-
+public class UserDetailBean extends BaseResponse<UserDetailBean.DataBean> {
     public static class DataBean {
         private UserInfo user;
         private MbsBean mbs;

@@ -3,11 +3,5 @@ package com.mirodex.dr.jjsjhfzs.bean;
 /**
  * Reply of the nickname change.
  */
-public class UserEdit {
-
-    private int code;
-
-    public int getCode() {
-        return code;
-    }
+public class UserEdit extends BaseResponse<Object> {
 }

@@ -3,19 +3,7 @@ package com.mirodex.dr.jjsjhfzs.bean;
 /**
  * The ad switch: data.status "1" shows ads.
  */
-public class UserOpen {
-
-    private int code;
-    private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
-
+public class UserOpen extends BaseResponse<UserOpen.DataBean> {
     public static class DataBean {
         private String status;
 

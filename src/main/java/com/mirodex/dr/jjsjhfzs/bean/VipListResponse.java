@@ -5,13 +5,7 @@ import java.util.List;
 /**
  * Membership plans: price and original price as money text ("30.00"), length in days.
  */
-public class VipListResponse {
-
-    private List<DataBean> data;
-
-    public List<DataBean> getData() {
-        return data;
-    }
+public class VipListResponse extends BaseResponse<List<VipListResponse.DataBean>> {
 
     public static class DataBean {
         private int id;
