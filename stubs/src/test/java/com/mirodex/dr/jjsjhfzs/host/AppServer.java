@@ -34,8 +34,8 @@ import java.util.regex.Pattern;
  * Stand-in for the app's server, which does not exist: a small HTTP server on the loopback
  * address answering every endpoint of ApiConfig with in-memory state (users by device id or
  * mobile, bearer tokens, SMS codes, free export quotas, membership, orders, nicknames, help
- * requests, download records). Engineers, membership plans, contact details, agreement addresses
- * and the new-user quotas come from server-data.json next to this class.
+ * requests, download records). Engineers, membership plans, contact details, agreement addresses,
+ * the agreement pages (GET) and the new-user quotas come from server-data.json next to this class.
  * Replies are {"code", "msg", "data"} (plus "message"/"errorCode", which OkHttpUtils reads).
  * Its SMS log, printed to stdout, stands in for the SMS gateway. Orders are never paid by
  * anything but a test's call to {@link #markOrderPaid}.
@@ -208,6 +208,10 @@ public final class AppServer {
                 sendSms(ex, query(ex));
                 return;
             }
+            if (get && path.startsWith("/app/agreement/")) {
+                agreement(ex, path.substring("/app/agreement/".length()));
+                return;
+            }
             if (get || !"POST".equals(ex.getRequestMethod())) { ex.sendResponseHeaders(405, -1); return; }
             JsonObject body;
             try (InputStream in = ex.getRequestBody()) {
@@ -253,7 +257,25 @@ public final class AppServer {
 
     private void protocol(HttpExchange ex, JsonObject body) throws IOException {
         if (!appOk(ex, body)) return;
-        reply(ex, 200, "成功", data.get("protocol"));
+        // the agreement pages are served here too, at the address the app reached this server by
+        JsonObject urls = new JsonObject();
+        String base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/app/agreement/";
+        for (Map.Entry<String, JsonElement> page : data.getAsJsonObject("protocol").entrySet()) {
+            urls.addProperty(page.getKey(), base + page.getValue().getAsString());
+        }
+        reply(ex, 200, "成功", urls);
+    }
+
+    /** An agreement page the app links to (AgreementUtil), as HTML. */
+    private void agreement(HttpExchange ex, String name) throws IOException {
+        JsonElement page = data.getAsJsonObject("agreements").get(name);
+        if (page == null) { ex.sendResponseHeaders(404, -1); return; }
+        byte[] bytes = page.getAsString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private void userOpen(HttpExchange ex, JsonObject body) throws IOException {

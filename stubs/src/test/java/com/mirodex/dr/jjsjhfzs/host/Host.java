@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.IOException;
 import java.net.ServerSocket;
@@ -40,6 +41,8 @@ public final class Host {
         server = AppServer.start(port);
         outside.clear();
         MediaStoreProvider.install();
+        // The device's storage volume, which Robolectric leaves unlisted (Environment.isExternalStorageManager reads it).
+        ShadowEnvironment.addExternalDir("volume");
         return server;
     }
 

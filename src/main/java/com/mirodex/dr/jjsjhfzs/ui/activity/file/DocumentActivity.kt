@@ -79,7 +79,7 @@ class DocumentActivity:BaseActivity() {
                             qqV.visibility =View.INVISIBLE
                         }
                         "ppt"->{
-                            Log.d(TAG, "onGranted: +++++++++++++"+pdfData.size)
+                            Log.d(TAG, "onGranted: +++++++++++++"+pptData.size)
                             mAdapter?.setList(pptData)
                             allV.visibility= View.INVISIBLE
                             wxV.visibility =View.VISIBLE
@@ -182,7 +182,7 @@ class DocumentActivity:BaseActivity() {
         }
 
         // Export needs a login. Members open the copy screen at once. Others first spend quota on
-        // the server, one unit per file in the current list.
+        // the server, one unit per selected file.
         download.click {
             if (SaveUtil.token.isNotNull()) {
                 // This counts the checked files (the adapter's selection). With none checked it
@@ -212,7 +212,7 @@ class DocumentActivity:BaseActivity() {
 
                     var  intents = Intent(this@DocumentActivity,DocumentCopyActivity::class.java)
 
-                    // The whole adapter list goes to the copy screen as a JSON string under
+                    // The selected files go to the copy screen as a JSON string under
                     // "file", and the type word goes under "map".
                     var   data  = Gson().toJson(mAdapter.list)
                     intents.putExtra("file" ,data)

@@ -59,11 +59,12 @@ class Home4Fragment : BaseFragment() {
 
     /**
      * This applies when the fragment is shown inside a pager, where onResume may not run on each
-     * tab switch. The login prompt appears whenever the tab becomes visible without a token.
+     * tab switch. The login prompt appears whenever the tab becomes visible without a token; on the
+     * first showing the pager calls this before the fragment is added, and onResume asks instead.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser) {
+        if (isVisibleToUser && isAdded) {
             val token = SaveUtil.getToken()
             if (TextUtils.isEmpty(token)) {
                 toLogin()
