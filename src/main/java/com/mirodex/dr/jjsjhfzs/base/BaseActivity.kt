@@ -245,10 +245,11 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * This closes the ZLoadingDialog, not the dialog opened by showLoading.
+     * Closes both loading dialogs: the ZLoadingDialog and the one opened by showLoading.
      */
     open fun hideLoadings() {
         dialog.dismiss()
+        hideLoading()
     }
 
     open fun hideLoading() {

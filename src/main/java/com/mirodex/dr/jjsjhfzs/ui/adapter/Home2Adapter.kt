@@ -46,11 +46,11 @@ class Home2Adapter : BaseQuickAdapter<DownloadListBean.DataBean, BaseViewHolder>
         // The position is stored in the tag on every bind because the listener below is attached
         // only once per view and reads the position from the tag.
         linearLayout.tag = holder.layoutPosition
-        // Only the first bound item is captured here, so on a recycled row the item passed to
-        // onDeleteClick can belong to an earlier binding while the tag position is current.
+        // The listener is attached once per view, so the item is looked up from the tag position
+        // at click time: a recycled row deletes the record it shows now.
         if (!linearLayout.hasOnClickListeners()){
             linearLayout.setOnClickListener {v->
-                mDeleteClickListener?.onDeleteClick(v , v.tag as Int ,item)
+                mDeleteClickListener?.onDeleteClick(v , v.tag as Int ,getItem(v.tag as Int))
             }
         }
 

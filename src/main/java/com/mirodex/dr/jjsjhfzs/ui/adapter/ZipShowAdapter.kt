@@ -39,7 +39,7 @@ class ZipShowAdapter() : BaseQuickAdapter<FileInfo, BaseViewHolder>(R.layout.ite
             }
         }
         holder.getView<RelativeLayout>(R.id.layoutView).setOnLongClickListener { v ->
-            mLongItemClickListener!!.onItemLongClick(pos, item)
+            mLongItemClickListener?.onItemLongClick(pos, item)
             // Returning false leaves the long press unconsumed, so other handlers can still
             // respond to it.
             false

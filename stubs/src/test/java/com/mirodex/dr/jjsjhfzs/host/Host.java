@@ -6,13 +6,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The host's parts for a run of the app under Robolectric, used by the start and the tests: the
@@ -43,6 +47,15 @@ public final class Host {
         MediaStoreProvider.install();
         // The device's storage volume, which Robolectric leaves unlisted (Environment.isExternalStorageManager reads it).
         ShadowEnvironment.addExternalDir("volume");
+        // Each run gets new storage folders, which a device never does: drop the roots FileProvider
+        // cached for the last ones.
+        try {
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return server;
     }
 

@@ -61,7 +61,8 @@ public class MediaStoreProvider extends ContentProvider {
         String name = row.getAsString("_display_name") != null ? row.getAsString("_display_name") : "" + System.currentTimeMillis();
         if (!row.containsKey("mime_type")) row.put("mime_type", mimeType(name));
         if (!name.contains(".")) name += "." + row.getAsString("mime_type").substring(row.getAsString("mime_type").indexOf('/') + 1);
-        File album = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        // Pictures/ on external storage, where the scan finds it (Robolectric puts the public folders elsewhere).
+        File album = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES);
         album.mkdirs();
         File file = new File(album, name);
         for (int i = 1; file.exists(); i++) file = new File(album, i + "_" + name);

@@ -82,8 +82,8 @@ class PhotoCopyActivity : BaseActivity() {
             val newPath = path + File.separator + '/' + imageTypeData[i]!!.fileName
             if (!BooleanUtil.isFileExitFile(newPath)) {//不存在则复制
                 val oldPath = imageTypeData[i]!!.filePath
-                // copyTo throws if the source is missing or the parent folder does not exist;
-                // nothing here catches it.
+                // copyTo creates the export folder but throws if the source is missing; nothing
+                // here catches it.
                 File(oldPath).copyTo(File(newPath))
             }
         }
