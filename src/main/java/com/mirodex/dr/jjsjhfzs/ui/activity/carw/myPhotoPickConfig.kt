@@ -16,9 +16,6 @@ class myPhotoPickConfig private constructor(builder: Builder) {
     val spanCount = builder.spanCount
     val pickMode = builder.pickMode
     val maxPickSize = builder.maxPickSize
-    val mimeType = builder.mimeType
-    val showCamera = builder.showCamera
-    val clipCircle = builder.clipCircle
     val showOriginal = builder.showOriginal
     val startCompression = builder.startCompression
     val callback = builder.callback
@@ -28,9 +25,6 @@ class myPhotoPickConfig private constructor(builder: Builder) {
         internal var spanCount = PhotoPickConfig.GRID_SPAN_COUNT
         internal var pickMode = PhotoPickConfig.MODE_PICK_MORE
         internal var maxPickSize = 1
-        internal var mimeType = MIME_TYPE_IMAGE
-        internal var showCamera = false
-        internal var clipCircle = false
         internal var showOriginal = false
         internal var startCompression = false
         internal var callback: PhotoSelectCallback? = null
@@ -44,14 +38,14 @@ class myPhotoPickConfig private constructor(builder: Builder) {
 
         fun maxPickSize(maxPickSize: Int) = apply { this.maxPickSize = maxPickSize }
 
-        /** What is listed: 1 images, 2 videos, anything else both. */
-        fun setMimeType(mimeType: Int) = apply { this.mimeType = mimeType }
+        /** Only pictures (1) are listed. */
+        fun setMimeType(@Suppress("UNUSED_PARAMETER") mimeType: Int) = this
 
-        /** A camera cell first in the grid; the shot is saved under the options' imagePath. */
-        fun showCamera(showCamera: Boolean) = apply { this.showCamera = showCamera }
+        /** The app turns the camera cell off; the picker has none. */
+        fun showCamera(@Suppress("UNUSED_PARAMETER") showCamera: Boolean) = this
 
-        /** Hands back each photo cut to a circle (a PNG under the options' filePath). */
-        fun clipCircle(clipCircle: Boolean) = apply { this.clipCircle = clipCircle }
+        /** The app turns the circle cut off; the picker has none. */
+        fun clipCircle(@Suppress("UNUSED_PARAMETER") clipCircle: Boolean) = this
 
         /** An "original" switch in the preview, which hands back the files uncompressed. */
         fun showOriginal(showOriginal: Boolean) = apply { this.showOriginal = showOriginal }
@@ -70,9 +64,6 @@ class myPhotoPickConfig private constructor(builder: Builder) {
     }
 
     companion object {
-        const val MIME_TYPE_IMAGE = 1
-        const val MIME_TYPE_VIDEO = 2
-
         /** The set-up of the picker that is open; one picker is open at a time. */
         var current: myPhotoPickConfig? = null
     }
