@@ -245,11 +245,10 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * Closes both loading dialogs: the ZLoadingDialog and the one opened by showLoading.
+     * This closes the ZLoadingDialog, not the dialog opened by showLoading.
      */
     open fun hideLoadings() {
         dialog.dismiss()
-        hideLoading()
     }
 
     open fun hideLoading() {

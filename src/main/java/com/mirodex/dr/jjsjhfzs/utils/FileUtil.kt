@@ -1,6 +1,5 @@
 package com.mirodex.dr.jjsjhfzs.utils
 
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -69,11 +68,7 @@ object FileUtil {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.setDataAndType(uriOf(context, path), mimeTypeOf(path))
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK)
-        try {
-            context.startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            context.toast("没有可以打开此文件的应用")
-        }
+        context.startActivity(intent)
     }
 
     /**

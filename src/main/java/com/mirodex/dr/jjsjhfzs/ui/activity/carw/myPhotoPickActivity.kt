@@ -2,6 +2,7 @@ package com.mirodex.dr.jjsjhfzs.ui.activity.carw
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.provider.MediaStore
@@ -19,7 +20,6 @@ import com.mirodex.dr.jjsjhfzs.databinding.MyItemPhotoPickBinding
 import com.mirodex.dr.jjsjhfzs.utils.toast
 import com.rain.crow.PhotoPick
 import com.rain.crow.bean.Photo
-import com.rain.crow.controller.PhotoPickConfig
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -50,8 +50,7 @@ class myPhotoPickActivity : AppCompatActivity() {
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.rlToolbar.setCardBackgroundColor(ContextCompat.getColor(this, options.photoPickThemeColor))
         binding.toolbar.title = "选择图片"
-        binding.toolbarBtn.visibility = if (isPickMore()) View.VISIBLE else View.GONE
-        binding.toolbarBtn.setOnClickListener { finishPick(ArrayList(picked), false) }
+        binding.toolbarBtn.setOnClickListener { finishPick(ArrayList(picked)) }
 
         binding.recyclerView.layoutManager = GridLayoutManager(this, config.spanCount)
         binding.recyclerView.adapter = photoAdapter
@@ -64,8 +63,6 @@ class myPhotoPickActivity : AppCompatActivity() {
         showFolder(folders[0])
         updateButton()
     }
-
-    private fun isPickMore() = config.pickMode == PhotoPickConfig.MODE_PICK_MORE
 
     /** The media store's pictures, newest first. */
     private fun loadMedia(): List<MediaItem> {
@@ -94,7 +91,7 @@ class myPhotoPickActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_PREVIEW && resultCode == RESULT_OK) {
-            finishPick(ArrayList(picked), data?.getBooleanExtra(EXTRA_ORIGINAL, false) ?: false)
+            finishPick(ArrayList(picked))
         } else {
             photoAdapter.notifyDataSetChanged()
             updateButton()
@@ -102,15 +99,15 @@ class myPhotoPickActivity : AppCompatActivity() {
     }
 
     /**
-     * Makes the compressed copies the config asks for (unless the originals were chosen) off the
-     * main thread, then hands the photos to the callback and closes.
+     * Makes the compressed copies the config asks for off the main thread, then hands the photos
+     * to the callback and closes.
      */
-    private fun finishPick(paths: ArrayList<String>, original: Boolean) {
+    private fun finishPick(paths: ArrayList<String>) {
         val photos = ArrayList(paths.map { Photo(it) })
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 for (photo in photos) {
-                    photo.compressionPath = process(photo.path, config.startCompression && !original)
+                    photo.compressionPath = process(photo.path, config.startCompression)
                 }
             }
             config.callback?.selectResult(photos)
@@ -135,7 +132,7 @@ class myPhotoPickActivity : AppCompatActivity() {
         dir.mkdirs()
         val out = File(dir, "${System.currentTimeMillis()}_${File(path).nameWithoutExtension}.jpg")
         FileOutputStream(out).use {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, it)
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it)
         }
         return out.absolutePath
     }
@@ -150,7 +147,6 @@ class myPhotoPickActivity : AppCompatActivity() {
             val b = holder.binding
             val item = shown[position]
             config.imageLoader.displayImage(this@myPhotoPickActivity, item.path, b.imageView)
-            b.checkbox.visibility = if (isPickMore()) View.VISIBLE else View.GONE
             b.checkbox.isChecked = picked.contains(item.path)
             b.checkbox.setOnClickListener {
                 toggle(this@myPhotoPickActivity, item.path, config.maxPickSize)
@@ -158,15 +154,11 @@ class myPhotoPickActivity : AppCompatActivity() {
                 updateButton()
             }
             b.root.setOnClickListener {
-                if (isPickMore()) {
-                    startActivityForResult(
-                        Intent(this@myPhotoPickActivity, myPhotoSelectActivity::class.java)
-                            .putExtra(EXTRA_POSITION, position),
-                        REQUEST_PREVIEW
-                    )
-                } else {
-                    finishPick(arrayListOf(item.path), false)
-                }
+                startActivityForResult(
+                    Intent(this@myPhotoPickActivity, myPhotoSelectActivity::class.java)
+                        .putExtra(EXTRA_POSITION, position),
+                    REQUEST_PREVIEW
+                )
             }
         }
     }
@@ -198,7 +190,6 @@ class myPhotoPickActivity : AppCompatActivity() {
         private const val REQUEST_PREVIEW = 2
         private const val MAX_SIDE = 1280
         const val EXTRA_POSITION = "position"
-        const val EXTRA_ORIGINAL = "original"
 
         /** The files in the grid now, which the preview pages through. */
         var shown: List<MediaItem> = emptyList()

@@ -14,18 +14,14 @@ import com.rain.crow.loader.ImageLoader
 class myPhotoPickConfig private constructor(builder: Builder) {
     val imageLoader: ImageLoader = builder.imageLoader
     val spanCount = builder.spanCount
-    val pickMode = builder.pickMode
     val maxPickSize = builder.maxPickSize
-    val showOriginal = builder.showOriginal
     val startCompression = builder.startCompression
     val callback = builder.callback
 
     class Builder(private val activity: Activity) {
         internal lateinit var imageLoader: ImageLoader
         internal var spanCount = PhotoPickConfig.GRID_SPAN_COUNT
-        internal var pickMode = PhotoPickConfig.MODE_PICK_MORE
         internal var maxPickSize = 1
-        internal var showOriginal = false
         internal var startCompression = false
         internal var callback: PhotoSelectCallback? = null
 
@@ -33,8 +29,8 @@ class myPhotoPickConfig private constructor(builder: Builder) {
 
         fun spanCount(spanCount: Int) = apply { this.spanCount = spanCount }
 
-        /** PhotoPickConfig.MODE_PICK_MORE picks up to maxPickSize photos; any other mode picks one. */
-        fun pickMode(pickMode: Int) = apply { this.pickMode = pickMode }
+        /** The picker picks up to maxPickSize photos (PhotoPickConfig.MODE_PICK_MORE, as the app asks). */
+        fun pickMode(@Suppress("UNUSED_PARAMETER") pickMode: Int) = this
 
         fun maxPickSize(maxPickSize: Int) = apply { this.maxPickSize = maxPickSize }
 
@@ -47,8 +43,8 @@ class myPhotoPickConfig private constructor(builder: Builder) {
         /** The app turns the circle cut off; the picker has none. */
         fun clipCircle(@Suppress("UNUSED_PARAMETER") clipCircle: Boolean) = this
 
-        /** An "original" switch in the preview, which hands back the files uncompressed. */
-        fun showOriginal(showOriginal: Boolean) = apply { this.showOriginal = showOriginal }
+        /** The app turns the "original" switch off; the preview has none. */
+        fun showOriginal(@Suppress("UNUSED_PARAMETER") showOriginal: Boolean) = this
 
         /** Hands back a scaled-down JPEG copy (under the options' filePath) as compressionPath. */
         fun startCompression(startCompression: Boolean) = apply { this.startCompression = startCompression }

@@ -1,6 +1,5 @@
 package com.mirodex.dr.jjsjhfzs.ui.activity.carw
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -14,13 +13,12 @@ import com.rain.crow.PhotoPick
 
 /**
  * The picker's preview: pages through the grid's files from the one tapped, picks or unpicks
- * the one shown, and with the "done" button ends the pick (answering RESULT_OK, with whether
- * the originals were asked for). Back returns to the grid with the picks kept.
+ * the one shown, and with the "done" button ends the pick (answering RESULT_OK). Back returns to
+ * the grid with the picks kept.
  */
 class myPhotoSelectActivity : AppCompatActivity() {
     private lateinit var binding: MyActivityPhotoSelectBinding
     private lateinit var config: myPhotoPickConfig
-    private var original = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,13 +59,10 @@ class myPhotoSelectActivity : AppCompatActivity() {
             myPhotoPickActivity.toggle(this, files[binding.pager.currentItem].path, config.maxPickSize)
             showPage()
         }
-        binding.radioButton.visibility = if (config.showOriginal) View.VISIBLE else View.GONE
-        binding.radioButton.setOnClickListener {
-            original = !original
-            binding.radioButton.isChecked = original
-        }
+        // The app asks for no "original" switch (showOriginal(false)).
+        binding.radioButton.visibility = View.GONE
         binding.toolbarBtn.setOnClickListener {
-            setResult(RESULT_OK, Intent().putExtra(myPhotoPickActivity.EXTRA_ORIGINAL, original))
+            setResult(RESULT_OK)
             finish()
         }
         showPage()
