@@ -21,6 +21,7 @@ import com.mirodex.dr.jjsjhfzs.utils.SaveUtil
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -95,6 +96,7 @@ class VipTest : AppTestBase() {
         // The main thread is not run here, so the app hears nothing before the server marks the order paid.
         val end = System.currentTimeMillis() + 10_000
         while (server.lastOrderNo() == unpaid && System.currentTimeMillis() < end) Thread.sleep(10)
+        assertNotEquals(unpaid, server.lastOrderNo())
         assertTrue(server.markOrderPaid(server.lastOrderNo()))
         assertTrue(settle(vip) is HomeActivity)
         assertTrue(ShadowToast.showedToast("支付成功"))

@@ -42,7 +42,6 @@ import java.util.regex.Pattern;
  */
 public final class AppServer {
 
-    public static final int DEFAULT_PORT = 18027;
 
     private static final int APP_ID = 27;
     private static final Pattern MOBILE = Pattern.compile("1\\d{10}");
@@ -130,9 +129,6 @@ public final class AppServer {
         http.stop(0);
     }
 
-    public static void main(String[] args) throws IOException {
-        start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
-    }
 
     // ---- test hooks ----
 
@@ -188,13 +184,6 @@ public final class AppServer {
         d.createTime = System.currentTimeMillis() / 1000;
         downloads.add(d);
         return d.id;
-    }
-
-    /** The help requests sent to engineers so far (mobile, qq, content, userId). */
-    public synchronized List<JsonObject> helpRequests() {
-        List<JsonObject> copy = new ArrayList<>();
-        for (JsonObject o : helpRequests) copy.add(o.deepCopy());
-        return copy;
     }
 
     // ---- request handling ----

@@ -8,10 +8,16 @@ import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
+import com.mirodex.dr.jjsjhfzs.utils.OkHttpUtils;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.util.ArrayList;
@@ -66,12 +72,12 @@ public final class Host {
 
     /**
      * Runs the main thread, starting each screen that the one on top starts, until nothing has
-     * changed for quietMillis; returns the screen on top.
+     * changed and no request of the app has been under way for quietMillis; returns the screen on top.
      */
     public static Activity settle(Activity top, long quietMillis) throws InterruptedException {
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() - quietSince < quietMillis) {
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || requestsUnderWay() > 0;
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next != null) {
@@ -86,6 +92,18 @@ public final class Host {
             Thread.sleep(20);
         }
         return top;
+    }
+
+    /** The requests of the app's one OkHttp client that are queued or running. */
+    private static int requestsUnderWay() {
+        try {
+            Field client = OkHttpUtils.class.getDeclaredField("client");
+            client.setAccessible(true);
+            Dispatcher dispatcher = ((OkHttpClient) client.get(OkHttpUtils.Companion.getInstance())).dispatcher();
+            return dispatcher.queuedCallsCount() + dispatcher.runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Creates, starts and resumes the screen that intent names, as the system would. */
