@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
 import com.hjq.permissions.Permission
 import com.mirodex.dr.jjsjhfzs.bean.FileInfo
+import com.mirodex.dr.jjsjhfzs.host.FileImageDecoder
 import com.mirodex.dr.jjsjhfzs.ui.activity.VipActivity
 import com.mirodex.dr.jjsjhfzs.ui.activity.file.PhotoActivity
 import com.mirodex.dr.jjsjhfzs.ui.activity.file.PhotoCopyActivity
@@ -33,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
@@ -40,6 +42,7 @@ import java.io.File
 import java.time.Duration
 import java.util.Random
 
+@Config(shadows = [FileImageDecoder::class])
 class PhotosTest : AppTestBase() {
 
     @Before

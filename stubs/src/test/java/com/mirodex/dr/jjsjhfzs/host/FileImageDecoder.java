@@ -14,7 +14,7 @@ import java.io.FileInputStream;
  * graphics lacks from Android 12 on: ImageDecoder.createSource(File) opens the file by descriptor
  * (nCreate with a length), a form it has no answer for, so MediaStore.Images.Media.insertImage
  * failed. This reads that descriptor as a stream through Robolectric's own stream decoder.
- * Registered for all tests in robolectric.properties.
+ * PhotosTest, which saves pictures to the album, registers it.
  */
 @Implements(value = ImageDecoder.class, isInAndroidSdk = false, minSdk = 28)
 public class FileImageDecoder extends ShadowImageDecoder {
