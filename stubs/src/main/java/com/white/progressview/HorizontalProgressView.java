@@ -21,10 +21,6 @@ public class HorizontalProgressView extends View {
     private int progress;
     private ValueAnimator animator;
 
-    public HorizontalProgressView(Context context) {
-        this(context, null);
-    }
-
     public HorizontalProgressView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
