@@ -62,6 +62,24 @@ class DocumentsTest : AppTestBase() {
     }
 
     @Test
+    fun thePdfEntryShowsItsListOrTheEmptyView() {
+        put("Download/report.doc")
+        val home = launch(HomeActivity::class.java)
+        home.findViewById<View>(R.id.home2_pdf).performClick()
+        val none = settle(home)
+        assertEquals(View.GONE, none.findViewById<View>(R.id.recycler).visibility)
+        assertEquals(View.VISIBLE, none.findViewById<View>(R.id.no_more).visibility)
+
+        put("Books/manual.pdf"); put("Books/guide.pdf")
+        home.findViewById<View>(R.id.home2_pdf).performClick()
+        val docs = settle(home)
+        assertTrue(docs !== none)
+        assertEquals(View.VISIBLE, docs.findViewById<View>(R.id.recycler).visibility)
+        assertEquals(View.GONE, docs.findViewById<View>(R.id.no_more).visibility)
+        assertEquals(setOf("manual.pdf", "guide.pdf"), names(docs).toSet())
+    }
+
+    @Test
     fun exportGoesThroughTheQuotaGate() {
         put("a.pdf"); put("b.pdf")
         val docs = launch(DocumentActivity::class.java, Intent().putExtra("file", "pdf"))

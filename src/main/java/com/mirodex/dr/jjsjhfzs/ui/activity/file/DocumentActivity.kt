@@ -440,17 +440,17 @@ class DocumentActivity:BaseActivity() {
         pptData.sortByDescending { it.time }
         pdfData.sortByDescending { it.time }
 
-        // Only the tab chosen by the "file" extra gets the empty view here. Other tabs set it when
-        // they are tapped.
-        if (pdfData.size<=0&& string=="pdf") {
+        // Only the tab chosen by the "file" extra gets the empty view here, once the query of its
+        // own type has run. Other tabs set it when they are tapped.
+        if (selectType==4&&pdfData.size<=0&& string=="pdf") {
             recycler.visibility= GONE
             no_more.visibility = View.VISIBLE
         }
-        if (pptData.size<=0&&string=="ppt") {
+        if (selectType==3&&pptData.size<=0&&string=="ppt") {
             recycler.visibility= GONE
             no_more.visibility = View.VISIBLE
         }
-        if (wordData.size<=0&& string=="word") {
+        if (selectType==1&&wordData.size<=0&& string=="word") {
             recycler.visibility= GONE
             no_more.visibility = View.VISIBLE
         }
