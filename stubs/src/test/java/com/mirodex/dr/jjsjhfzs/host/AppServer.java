@@ -421,7 +421,7 @@ public final class AppServer {
         reply(ex, 200, "注销成功", null);
     }
 
-    /** Uses free exports of one kind; members export without using any. */
+    /** Uses free exports of one kind, refusing a batch larger than what is left; members export without using any. */
     private void upNum(HttpExchange ex, JsonObject body) throws IOException {
         User user = auth(ex);
         if (user == null) return;
@@ -434,11 +434,11 @@ public final class AppServer {
         int n = body.get(kind).getAsInt();
         if (!isMember(user)) {
             int left = kind.equals("upfileNum") ? user.upfileNum : kind.equals("upimgNum") ? user.upimgNum : user.upvideoNum;
-            if (left <= 0) {
+            if (left < n || left <= 0) {
                 reply(ex, 202, "免费导出次数已用完，请开通会员", null);
                 return;
             }
-            left = Math.max(0, left - n);
+            left -= n;
             if (kind.equals("upfileNum")) user.upfileNum = left;
             else if (kind.equals("upimgNum")) user.upimgNum = left;
             else user.upvideoNum = left;
