@@ -27,9 +27,11 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -115,6 +117,24 @@ class AccountTest : AppTestBase() {
     }
 
     @Test
+    fun aRefusedLoginIsToldAndAReplyAfterThePageIsGoneIsDropped() {
+        val tab = profile(openProfile())
+        server.answerNext("/app/login", """{"code":400,"msg":"参数错误","data":null}""")
+        tapMenu(tab, "意见反馈")
+        confirm("没有登录，是否登录？")
+        waitUntil("the refusal") { lastToast() == "参数错误" }
+        assertEquals("", SaveUtil.getToken())
+
+        loginDevice()
+        val home = launch(HomeActivity::class.java) as HomeActivity
+        val page = Home4Fragment.newInstance()
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        home.supportFragmentManager.beginTransaction().remove(page).commitNow()
+        settle(home)
+        assertNull(page.view)
+    }
+
+    @Test
     fun memberSeesTheEndDateAndCancellingTheAccountRemovesIt() {
         val token = loginDevice()
         call("app/pay/alipay", token, JSONObject().put("appId", 27)
@@ -157,6 +177,20 @@ class AccountTest : AppTestBase() {
         waitUntil("home") { shadowOf(login).peekNextStartedActivity() != null }
         assertEquals(HomeActivity::class.java.name, shadowOf(login).peekNextStartedActivity().component!!.className)
         assertNotEquals("", SaveUtil.getToken())
+        val password = server.chatPassword("13800138000")!!
+        assertTrue(ShadowLog.getLogs().none { it.msg.contains(password) })
+    }
+
+    @Test
+    fun leavingTheLoginScreenEndsTheCountdown() {
+        val screen = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        screen.get().findViewById<EditText>(R.id.etPhone).setText("13800138000")
+        val send = screen.get().findViewById<TextView>(R.id.tvValidation)
+        assertEquals("已发送成功", tapForToast(send))
+        screen.pause().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("获取验证码", send.text.toString())
+        assertTrue(send.isClickable)
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.mirodex.dr.jjsjhfzs.ui.activity.home.Home3Fragment
 import com.mirodex.dr.jjsjhfzs.ui.activity.home.HomeActivity
 import com.mirodex.dr.jjsjhfzs.ui.activity.login.LoginActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -53,6 +54,22 @@ class DownloadsTest : AppTestBase() {
     private fun RecyclerView.row(title: String): View = (0 until childCount).map { getChildAt(it) }
         .first { it.findViewById<TextView>(R.id.tvTitle).text.toString() == title }
 
+    /** Swipes the row open and taps its delete control. */
+    private fun RecyclerView.delete(title: String) {
+        val row = row(title)
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 250f, MotionEvent.ACTION_MOVE to 150f, MotionEvent.ACTION_UP to 150f)) {
+            dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, row.top + 10f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(row.findViewById<View>(R.id.tv_delete).width, row.scrollX)
+        row.findViewById<View>(R.id.tv_delete).performClick()
+    }
+
+    private fun pull(refresh: SmartRefreshLayout) {
+        refresh.autoRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
     @Test
     fun recordsAreListedDeletedThroughTheSwipeMenuAndShared() {
         val token = loginDevice()
@@ -63,18 +80,17 @@ class DownloadsTest : AppTestBase() {
         waitUntil("the records") { list.titles() == listOf("photos.zip", "report.pdf") }
         assertEquals("3M", list.row("photos.zip").findViewById<TextView>(R.id.tvSize).text.toString())
 
-        val row = list.row("photos.zip")
-        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 250f, MotionEvent.ACTION_MOVE to 150f, MotionEvent.ACTION_UP to 150f)) {
-            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, row.top + 10f, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(row.findViewById<View>(R.id.tv_delete).width, row.scrollX)
-        row.findViewById<View>(R.id.tv_delete).performClick()
+        list.delete("photos.zip")
         settle(home)
         server.addDownload(token, "notes.doc", "https://files.example/notes.doc", "1")
-        page.requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val refresh = page.requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        pull(refresh)
         waitUntil("the pulled list") { list.titles() == listOf("notes.doc", "report.pdf") }
+        // The rows now show other records than at their first binding: each deletes the one it shows.
+        list.delete("notes.doc")
+        settle(home)
+        pull(refresh)
+        waitUntil("the list without it") { list.titles() == listOf("report.pdf") }
 
         list.row("report.pdf").findViewById<View>(R.id.ivMore).performClick()
         val sheet = ShadowDialog.getLatestDialog()
@@ -85,22 +101,35 @@ class DownloadsTest : AppTestBase() {
         val send = shadowOf(home).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().endsWith("/baihui/down/report.pdf"))
+
+        Host.stop()
+        pull(refresh)
+        waitUntil("the spinner to close") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            refresh.state == RefreshState.None
+        }
+        assertEquals(listOf("report.pdf"), list.titles())
     }
 
     @Test
     fun openingRecordsUnzipsAndShowsAnArchivePlaysAVideoAndTellsOfAMissingFile() {
         val token = loginDevice()
-        ZipOutputStream(File(down, "photos.zip").outputStream()).use {
+        ZipOutputStream(File(down, "photos.v2.zip").outputStream()).use {
             it.putNextEntry(ZipEntry("album/notes.txt"))
             it.write("hello".toByteArray())
         }
         File(down, "clip.mp4").writeBytes(ByteArray(16))
-        server.addDownload(token, "photos.zip", "https://files.example/photos.zip", "1")
+        File(down, "readme").writeText("plain")
+        server.addDownload(token, "photos.v2.zip", "https://files.example/photos.v2.zip", "1")
         server.addDownload(token, "clip.mp4", "https://files.example/clip.mp4", "1")
         server.addDownload(token, "gone.pdf", "https://files.example/gone.pdf", "1")
+        server.addDownload(token, "readme", "https://files.example/readme", "1")
         val (home, page) = onHome(Home2Fragment.newInstance())
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyList)
-        waitUntil("the records") { list.childCount == 3 }
+        waitUntil("the records") { list.childCount == 4 }
+
+        list.row("readme").findViewById<View>(R.id.layoutView).performClick()
+        assertTrue(shadowOf(home).nextStartedActivity.data.toString().endsWith("/baihui/down/readme"))
 
         list.row("gone.pdf").findViewById<View>(R.id.layoutView).performClick()
         assertEquals("本地文件不存在", ShadowToast.getTextOfLatestToast())
@@ -111,10 +140,10 @@ class DownloadsTest : AppTestBase() {
         assertEquals(PlayVideoActivity::class.java.name, play.component!!.className)
         assertEquals(File(down, "clip.mp4").path, play.getStringExtra("url"))
 
-        list.row("photos.zip").findViewById<View>(R.id.layoutView).performClick()
+        list.row("photos.v2.zip").findViewById<View>(R.id.layoutView).performClick()
         val shown = settle(home)
         assertTrue(shown is ZipShowActivity)
-        assertEquals("hello", File(down, "photos/album/notes.txt").readText())
+        assertEquals("hello", File(down, "photos.v2/album/notes.txt").readText())
         val files = shown.findViewById<RecyclerView>(R.id.recyList)
         assertEquals(listOf("notes.txt"), files.titles())
         assertFalse(files.row("notes.txt").performLongClick())
@@ -122,7 +151,7 @@ class DownloadsTest : AppTestBase() {
         settle(shown)
         val view = Host.outside.last()
         assertEquals(Intent.ACTION_VIEW, view.action)
-        assertTrue(view.data.toString().endsWith("/baihui/down/photos/album/notes.txt"))
+        assertTrue(view.data.toString().endsWith("/baihui/down/photos.v2/album/notes.txt"))
     }
 
     @Test

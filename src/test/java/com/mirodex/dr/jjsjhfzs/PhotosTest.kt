@@ -1,5 +1,6 @@
 package com.mirodex.dr.jjsjhfzs
 
+import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -79,6 +80,18 @@ class PhotosTest : AppTestBase() {
         launch(PhotoActivity::class.java, Intent().putExtra("file", source)).also { waitForScan() }
 
     private fun click(screen: Activity, id: Int) = screen.findViewById<View>(id).performClick()
+
+    @Test
+    fun aScanOfThousandsOfImagesCountsUpFromZeroInTenSteps() {
+        val over1Kb = ByteArray(1100)
+        repeat(5000) { File(Environment.getExternalStorageDirectory(), "DCIM/Camera/$it.jpg").apply { parentFile!!.mkdirs(); writeBytes(over1Kb) } }
+        // Animations off, as the device setting has them, so that the popup's steps are read one at a time.
+        ValueAnimator.setDurationScale(0f)
+        scanned("img")
+        assertEquals("0%", popupText(R.id.numTV))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16000))
+        assertEquals("已扫描到5000张图片", popupText(R.id.content))
+    }
 
     @Test
     fun albumScanListsImagesOver1KbWithProgressAndResult() {

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 class StartupTest : AppTestBase() {
 
@@ -41,6 +42,16 @@ class StartupTest : AppTestBase() {
         val again = launch(SplashActivity::class.java)
         assertTrue(again is SplashActivity)
         assertTrue(consent().isShowing)
+    }
+
+    @Test
+    fun aFailedAgreementRequestIsToldAndClosesTheSplash() {
+        server.answerNext("/app/protocol", "<html>busy</html>")
+        assertTrue(settle(launch(SplashActivity::class.java)).isFinishing)
+        Host.stop()
+        assertTrue(settle(launch(SplashActivity::class.java)).isFinishing)
+        assertEquals("请检查手机网络", ShadowToast.getTextOfLatestToast())
+        assertEquals("", SaveUtil.getUserProUrl())
     }
 
     @Test

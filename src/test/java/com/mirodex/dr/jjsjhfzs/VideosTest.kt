@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaScannerConnection
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
@@ -148,5 +149,6 @@ class VideosTest : AppTestBase() {
         row(copy, "a.mp4").performClick()
         click(copy, R.id.downloadBt)
         assertEquals("已导出到相册", ShadowToast.getTextOfLatestToast())
+        assertEquals(setOf(copied.absolutePath), ShadowMediaScannerConnection.getSavedPaths())
     }
 }

@@ -6,6 +6,7 @@ import android.util.Log
 
 import java.io.File
 import java.io.IOException
+import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
 import okhttp3.Call
@@ -105,6 +106,7 @@ class OkHttpUtils {
                 } else {
                     // Non-2xx responses report only the HTTP reason phrase, which may be empty
                     // under HTTP/2.
+                    response.close()
                     OnError(callBack, response.message)
                 }
 
@@ -146,6 +148,7 @@ class OkHttpUtils {
 
                 } else {
                     //处理请求成功，但是响应错误
+                    response.close()
                     OnError(callBack, response.message)
                 }
 
@@ -161,10 +164,10 @@ class OkHttpUtils {
         var url = url
         url = "$url?"
         for ((key, value) in map) {
-            url += "$key=$value&"
+            url += "$key=${URLEncoder.encode(value, "UTF-8")}&"
         }
-        // Drops the trailing '?' or '&'; with an empty map "a/b" becomes "a/b?" then "a/b". Keys
-        // and values are not URL-encoded.
+        // Drops the trailing '?' or '&'; with an empty map "a/b" becomes "a/b?" then "a/b". Values
+        // are URL-encoded.
         url = url.substring(0, url.length - 1)
         val request1 = Request.Builder()
             .url(url)
@@ -188,6 +191,7 @@ class OkHttpUtils {
 
                 } else {
                     //处理请求成功，但是响应错误
+                    response.close()
                     OnError(callBack, response.message)
                 }
 
@@ -243,6 +247,7 @@ class OkHttpUtils {
 
                 } else {
                     //处理请求成功，但是响应错误
+                    response.close()
                     OnError(callBack, response.message)
                 }
 
@@ -295,6 +300,7 @@ class OkHttpUtils {
 
                 } else {
                     //处理请求成功，但是响应错误
+                    response.close()
                     OnError(callBack, response.message)
                 }
 
@@ -309,7 +315,7 @@ class OkHttpUtils {
         var url = url
         url = "$url?"
         for ((key, value) in map) {
-            url += "$key=$value&"
+            url += "$key=${URLEncoder.encode(value, "UTF-8")}&"
         }
         // Same trimming as getFileJson: {k=v} turns "u" into "u?k=v&" and then "u?k=v".
         url = url.substring(0, url.length - 1)
@@ -333,6 +339,7 @@ class OkHttpUtils {
 
                 } else {
                     //处理请求成功，但是响应错误
+                    response.close()
                     OnError(callBack, response.message)
                 }
 
@@ -356,10 +363,10 @@ class OkHttpUtils {
             handler.post(Runnable {
                 try {
                     // Parsing and the caller's onSuccess run on the main thread; a body that isn't
-                    // a JSON object, or a JSONException thrown by the callback, is only printed,
-                    // and onError is never called.
-                    val json = JSONObject(data)
-                    Logger.d("http", json.toString())
+                    // a JSON object goes to onError, and a JSONException thrown by the callback is
+                    // only printed.
+                    val json = try { JSONObject(data) } catch (e: JSONException) { callBack.onError(e.message); return@Runnable }
+                    Logger.d("http", "code:" + json.opt("code"))
                     callBack.onSuccess(json)
                     // These reads run after callBack.onSuccess, so a missing "message" or
                     // "errorCode" key throws into the catch without affecting the callback already

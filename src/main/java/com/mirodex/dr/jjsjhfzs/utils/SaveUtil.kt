@@ -187,7 +187,7 @@ object SaveUtil {
             "PPT转图片" ->  "application/msword"
             "PPT压缩" ->  "application/msword"
             "WPS转PDF" ->  "application/msword"
-            "PDF转Html" ->  "application/pdf"
+            "PDF转Html", "PDF转HTML" ->  "application/pdf"
             "CAD转PDF" ->  "application/msword"
             "电子书转TXT" ->  "application/pdf"
             "电子书转PDF" ->  "application/pdf"
@@ -218,8 +218,6 @@ object SaveUtil {
 
     fun getSdkHandleType(): String {
 
-        // The HTML label differs in case from the one in getSdkOkHttp, so a given TYPE string can
-        // match one map and fall through to "" in the other.
         return when (sharedPreferencesUtil.getData("TYPE", "").toString()) {
 
             "PDF转图片" -> "pdf2jpg"
@@ -236,7 +234,7 @@ object SaveUtil {
             "PPT转图片" -> "ppt2img"
             "PPT压缩" -> "pptcompress"
             "WPS转PDF" -> "wps2pdf"
-            "PDF转HTML" -> "pdf2html"
+            "PDF转Html", "PDF转HTML" -> "pdf2html"
             "CAD转PDF" -> "cad2pdf"
             "电子书转TXT" -> "eb2txt"
             "电子书转PDF" -> "eb2pdf"

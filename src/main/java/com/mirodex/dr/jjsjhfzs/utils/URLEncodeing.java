@@ -36,10 +36,10 @@ public class URLEncodeing {
 
         try {
             String str = new String(paramString.getBytes(),"UTF-8");
-            // Malformed escapes throw IllegalArgumentException, which this catch does not handle.
+            // Malformed escapes throw IllegalArgumentException, which gives "" like other failures.
             String decoder = URLDecoder.decode(str,"UTF-8");
             return decoder;
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
         return "";

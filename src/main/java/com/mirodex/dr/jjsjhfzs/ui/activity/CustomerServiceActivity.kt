@@ -76,7 +76,7 @@ class CustomerServiceActivity : BaseActivity() {
                 }
 
                 override fun onError(meg: String?) {
-
+                    toast(this@CustomerServiceActivity, meg)
                 }
             })
     }

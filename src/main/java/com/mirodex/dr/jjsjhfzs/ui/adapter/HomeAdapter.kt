@@ -36,9 +36,6 @@ class HomeAdapter : BaseQuickAdapter<FileInfo, BaseViewHolder>(R.layout.adapter_
                 .load(FileUtil.getFileTypeImageId(context, item.filePath))
                 .fitCenter().into(holder.getView(R.id.iv_cover))
         }
-        // This position is captured at bind time, so after insertions or removals it can differ
-        // from the row's current place.
-        val pos = holder.layoutPosition
         holder.getView<RelativeLayout>(R.id.rl_main).setOnClickListener {
             Log.d("TAG", "convert: +++++++++" + item.isSelected)
             // Toggling keeps item.isSelected and imageTypeData in step; the list holds the
@@ -51,14 +48,15 @@ class HomeAdapter : BaseQuickAdapter<FileInfo, BaseViewHolder>(R.layout.adapter_
                 item.isSelected = true
             }
             holder.getView<ImageView>(R.id.checkbox).isSelected = item.isSelected
-            mOnItemClickListener?.onItemClick(pos, item, isPhoto)
+            // The position is read at click time, so it is current after insertions or removals.
+            mOnItemClickListener?.onItemClick(holder.layoutPosition, item, isPhoto)
 
         }
         holder.getView<RelativeLayout>(R.id.rl_main).setOnLongClickListener {
             // The long-click listener must be set before any long press, because the !! throws
             // when it is null; returning false lets the long press also fall through to other
             // handling.
-            mLongItemClickListener!!.onItemLongClick(pos, item)
+            mLongItemClickListener!!.onItemLongClick(holder.layoutPosition, item)
             false
         }
         // Restores the checkbox state on every bind so a recycled view shows this item's selection

@@ -27,9 +27,6 @@ class ZipShowAdapter() : BaseQuickAdapter<FileInfo, BaseViewHolder>(R.layout.ite
         holder.setText(com.mirodex.jjsjhfzs.xm.R.id.tvTime, item.time)
         holder.setText(R.id.tvSize, FileUtil.FormetFileSize(item.fileSize))
 
-        // This position is captured at bind time and is reused by the long-click handler below. If
-        // rows move without a rebind, that position can be stale.
-        val pos = holder.layoutPosition
         if (mOnLayoutListener != null) {
             holder.getView<RelativeLayout>(R.id.layoutView).click {
                 // The click handler reads the current layout position at click time and passes it
@@ -39,7 +36,8 @@ class ZipShowAdapter() : BaseQuickAdapter<FileInfo, BaseViewHolder>(R.layout.ite
             }
         }
         holder.getView<RelativeLayout>(R.id.layoutView).setOnLongClickListener { v ->
-            mLongItemClickListener?.onItemLongClick(pos, item)
+            // The position is read at long-press time, so it is current after rows move.
+            mLongItemClickListener?.onItemLongClick(holder.layoutPosition, item)
             // Returning false leaves the long press unconsumed, so other handlers can still
             // respond to it.
             false

@@ -62,6 +62,7 @@ public final class AppServer {
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final List<JsonObject> helpRequests = new ArrayList<>();
     private final List<Download> downloads = new ArrayList<>();
+    private final Map<String, String> nextAnswers = new HashMap<>();
     private boolean adsOn;
     private int nextUserId = 1;
     private int nextDownloadId = 1;
@@ -160,6 +161,17 @@ public final class AppServer {
         return true;
     }
 
+    /** The chat password of the user logged in with mobile, or null. */
+    public synchronized String chatPassword(String mobile) {
+        User user = find(u -> mobile.equals(u.mobile));
+        return user == null ? null : user.hxPassword;
+    }
+
+    /** Answers the next request to path (e.g. "/app/login") with body, as a server in trouble might. */
+    public synchronized void answerNext(String path, String body) {
+        nextAnswers.put(path, body);
+    }
+
     /** The ad switch that userOpen reports ("1" on, "0" off). */
     public synchronized void setAdsOn(boolean on) {
         adsOn = on;
@@ -192,6 +204,15 @@ public final class AppServer {
         try {
             String path = ex.getRequestURI().getPath();
             boolean get = "GET".equals(ex.getRequestMethod());
+            String canned = nextAnswers.remove(path);
+            if (canned != null) {
+                byte[] bytes = canned.getBytes(StandardCharsets.UTF_8);
+                ex.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(bytes);
+                }
+                return;
+            }
             if (path.equals("/app/sms/send")) {
                 if (!get) { ex.sendResponseHeaders(405, -1); return; }
                 sendSms(ex, query(ex));

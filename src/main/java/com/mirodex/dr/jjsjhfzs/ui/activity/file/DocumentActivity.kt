@@ -309,9 +309,10 @@ class DocumentActivity:BaseActivity() {
                         }
                     }
 
-                    // A network error only logs; the user gets no export and no prompt.
+                    // A network error is logged and its message shown; the user gets no export.
                     override fun onError(meg: String) {
                         Logger.d("test", "用户详情 meg:$meg")
+                        this@DocumentActivity.toast(meg)
                     }
                 })
         }

@@ -4,6 +4,7 @@ import android.content.pm.PackageManager
 import android.os.Environment
 import android.util.Log
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.mirodex.dr.jjsjhfzs.R
@@ -15,6 +16,9 @@ import com.mirodex.dr.jjsjhfzs.utils.FileUtil
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.umeng.analytics.MobclickAgent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 
 class DocumentCopyActivity : BaseActivity() {
@@ -81,13 +85,12 @@ class DocumentCopyActivity : BaseActivity() {
                 val src = File(fileData[i].filePath)
                 val dest: File = File(path1)
                 // With overwrite false, copyTo throws if dest already exists, which is why the
-                // existence check above comes first; a missing source file also throws here.
-                src.copyTo(dest, false)
-            }
-            // The list is rebuilt only after the last copy; when fileData is empty the loop body
-            // never runs, so setList is never called and the list stays empty.
-            if (i == fileData.size - 1) {
-                setList()
+                // existence check above comes first; a missing or unreadable source is left out.
+                try {
+                    src.copyTo(dest, false)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
 
         }
@@ -160,9 +163,12 @@ class DocumentCopyActivity : BaseActivity() {
         setTop("导出列表")
         findViewById<RecyclerView>(R.id.recycler).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.recycler).adapter = mAdapter
-        // Copying runs on the main thread inside initView, after the adapter is attached so
-        // setList can fill it.
-        setCopy()
+        // Copying runs on the IO dispatcher, after the adapter is attached; setList fills it on the
+        // main thread once every copy is done, also when no file was passed in.
+        lifecycleScope.launch {
+            withContext(Dispatchers.IO) { setCopy() }
+            setList()
+        }
         mAdapter.setOnLayoutListener(object : ZipShowAdapter.OnLayoutListener {
             override fun onItemClick(pos: Int, view: View, item: FileInfo) {
                 val map = HashMap<String, String>()

@@ -100,8 +100,9 @@ class PhotoActivity : BaseActivity() {
                 bgAlpha(0.5f)
                 mPopupWindow.showAtLocation(popview, Gravity.CENTER, 0, 0)
                 // Fake progress: the bar steps 10% per tick up to 100%. With maxSize = 1200, nums
-                // = 1200 / 500 + 1 = 3, so the first step shows 100 - 30 = 70%.
-                nums = (maxSize / 500) + 1
+                // = 1200 / 500 + 1 = 3, so the first step shows 100 - 30 = 70%. At most 10 steps,
+                // so 5000 images or more start at 0%.
+                nums = minOf((maxSize / 500) + 1, 10)
                 Log.d(TAG, "handleMessage: +++++++++$nums")
                 val num = 100 - nums * 10
                 // Integer division runs first, so the count shown is rounded down in whole
@@ -549,6 +550,7 @@ class PhotoActivity : BaseActivity() {
                                 "test",
                                 "用户详情 meg:$meg"
                             )
+                            toast(this@PhotoActivity, meg)
                         }
                     })
 

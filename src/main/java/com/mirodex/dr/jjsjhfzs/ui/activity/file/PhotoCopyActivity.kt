@@ -8,6 +8,7 @@ import android.provider.MediaStore
 import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.mirodex.dr.jjsjhfzs.R
 import com.mirodex.dr.jjsjhfzs.base.BaseActivity
@@ -22,6 +23,9 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.umeng.analytics.MobclickAgent
 import kotlinx.android.synthetic.main.activity_photo_copy.*
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.lang.reflect.Type
 
@@ -48,32 +52,36 @@ class PhotoCopyActivity : BaseActivity() {
 
     /**
      * Extras: "map" selects the analytics label, "file" is a JSON array of FileInfo to copy.
-     * Copying runs before the scan so the copies appear in the grid.
+     * Copying runs before the scan so the copies appear in the grid. The copy runs on the IO
+     * dispatcher, the scan after it on the main thread.
      */
     override fun initData() {
-        val intent = intent
-        if (intent != null) {
-            mapStr = intent.getStringExtra("map")
-            fileString = intent.getStringExtra("file")
-            if (fileString != null) {
-                val type: Type = object : TypeToken<ArrayList<FileInfo>>() {}.type
-                // imageTypeData is only assigned here or on export; without a "file" extra it
-                // stays uninitialised until the button is pressed.
-                imageTypeData = Gson().fromJson<ArrayList<FileInfo>>(fileString, type)
-                setCopy()
+        lifecycleScope.launch {
+            val intent = intent
+            if (intent != null) {
+                mapStr = intent.getStringExtra("map")
+                fileString = intent.getStringExtra("file")
+                if (fileString != null) {
+                    val type: Type = object : TypeToken<ArrayList<FileInfo>>() {}.type
+                    // imageTypeData is only assigned here or on export; without a "file" extra it
+                    // stays uninitialised until the button is pressed.
+                    imageTypeData = Gson().fromJson<ArrayList<FileInfo>>(fileString, type)
+                    withContext(Dispatchers.IO) { setCopy() }
+                }
             }
+            // Scanning appends to imageData and never clears it, so calling initData twice would list
+            // every image twice.
+            DirAndroid(File(path))
+            imgAdapter.setList(imageData)
+            imgAdapter.setBoolean(true)
+            imgAdapter.member = SaveUtil.member
         }
-        // Scanning appends to imageData and never clears it, so calling initData twice would list
-        // every image twice.
-        DirAndroid(File(path))
-        imgAdapter.setList(imageData)
-        imgAdapter.setBoolean(true)
-        imgAdapter.member = SaveUtil.member
     }
 
     /**
      * Copies each incoming file into the export folder by file name; a name already present is
-     * skipped, so two sources sharing a name keep only the first.
+     * skipped, so two sources sharing a name keep only the first. A source that can't be read is
+     * skipped.
      */
     private fun setCopy() {
         for (i in 0 until imageTypeData.size) {
@@ -82,9 +90,13 @@ class PhotoCopyActivity : BaseActivity() {
             val newPath = path + File.separator + '/' + imageTypeData[i]!!.fileName
             if (!BooleanUtil.isFileExitFile(newPath)) {//不存在则复制
                 val oldPath = imageTypeData[i]!!.filePath
-                // copyTo creates the export folder but throws if the source is missing; nothing
-                // here catches it.
-                File(oldPath).copyTo(File(newPath))
+                // copyTo creates the export folder but throws if the source is missing; that file
+                // is then left out.
+                try {
+                    File(oldPath).copyTo(File(newPath))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         }
     }
@@ -133,26 +145,28 @@ class PhotoCopyActivity : BaseActivity() {
                     }
                 }
                 MobclickAgent.onEvent(this,"img_click", map)
+                var failed = 0
                 for (i in 0 until imageTypeData!!.size) {
-                    // A failed insert is only logged, so the loop goes on with the next file and
-                    // the scan broadcast is still sent for it.
+                    // A failed insert is counted, the loop goes on with the next file and the scan
+                    // broadcast is still sent for it.
                     try {
                         //保存图片到系统相册
-                        MediaStore.Images.Media.insertImage(
+                        if (MediaStore.Images.Media.insertImage(
                             contentResolver,
                             imageTypeData!![i].filePath,
                             imageTypeData!![i].fileName,
                             null
-                        )
+                        ) == null) failed++
                     } catch (e: Exception) {
+                        failed++
                         e.printStackTrace()
                     }
 
                     //更新图库
                     sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(imageTypeData!![i].filePath))))
-                    // Shown once per image, so exporting n images queues n identical toasts.
-                    toast(this@PhotoCopyActivity, "已导出到相册")
                 }
+                // One toast for the whole export, naming the images that failed.
+                toast(this@PhotoCopyActivity, if (failed == 0) "已导出到相册" else "${failed}张图片导出失败")
             } else {
                 toast(this@PhotoCopyActivity, "请选择图片")
             }

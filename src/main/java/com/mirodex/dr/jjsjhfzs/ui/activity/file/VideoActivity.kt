@@ -111,9 +111,10 @@ class VideoActivity:BaseActivity() {
                 mPopupWindow.showAtLocation(popview, Gravity.CENTER, 0, 0)
                 // The count of steps depends on how many files were found. For example, with
                 // maxSize = 1200, nums = 1200/500 + 1 = 3, so the popup starts at 70%. With
-                // maxSize = 150, nums = 1 and it starts at 90%.
+                // maxSize = 150, nums = 1 and it starts at 90%. At most 10 steps, so 5000 videos or
+                // more start at 0%.
                 nums =
-                    maxSize / 500 + 1
+                    minOf(maxSize / 500 + 1, 10)
                 val num =
                     100 - nums * 10
                 // Integer division runs first. With maxSize = 1200 and num = 70 the shown count is
@@ -345,8 +346,8 @@ class VideoActivity:BaseActivity() {
         string?.let {
             when(it){
                 "video"->{
-                    // "video" scans the whole external storage root. Each top-level folder is
-                    // searched with DirAndroid.
+                    // "video" scans the whole external storage root with dirOther, which skips the
+                    // DingTalk, Pictures/QQ and Pictures/WeiXin folders.
                     val sdpath = Environment.getExternalStorageDirectory().absolutePath
                     val file = File(sdpath)
                     dirOther(file)
@@ -477,10 +478,11 @@ class VideoActivity:BaseActivity() {
                     }
 
                     override
-                    // A failed request is only logged, so the user stays on this screen with no
-                    // message.
+                    // A failed request is logged and its message shown; the user stays on this
+                    // screen.
                     fun onError(meg: String) {
                         Logger.d("test", "用户详情 meg:$meg")
+                        this@VideoActivity.toast(meg)
                     }
                 })
         }
@@ -692,14 +694,14 @@ class VideoActivity:BaseActivity() {
             for (file in files) {
                 //判断是否是文件夹
                 if (file.isDirectory) {
-                    val fileName = file.name
-                    if (fileName.endsWith("/DingTalk") && fileName.endsWith("/Pictures/QQ") && fileName.endsWith(
+                    val fileName = file.path
+                    if (fileName.endsWith("/DingTalk") || fileName.endsWith("/Pictures/QQ") || fileName.endsWith(
                             "/Pictures/WeiXin"
                         )
                     ) {
                         continue
                     }
-                    DirAndroid(file)
+                    dirOther(file)
                 } else {
 
                     val fileName = file.name

@@ -2,12 +2,13 @@ package com.mirodex.dr.jjsjhfzs.ui.activity.file
 
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Environment
-import android.provider.MediaStore
 import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.mirodex.dr.jjsjhfzs.R
 import com.mirodex.dr.jjsjhfzs.base.BaseActivity
@@ -22,6 +23,9 @@ import com.mirodex.dr.jjsjhfzs.utils.toast
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.android.synthetic.main.activity_video_copy.*
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 
 class VideoCopyActivity : BaseActivity() {
@@ -46,28 +50,32 @@ class VideoCopyActivity : BaseActivity() {
 
     /**
      * Copying runs before the directory scan so that freshly copied files are picked up by
-     * DirAndroid in the same pass.
+     * DirAndroid in the same pass. The copy runs on the IO dispatcher, the scan after it on the
+     * main thread.
      */
     override fun initData() {
-        intent?.let {
-            string = it.getStringExtra("file")
-            string?.let { s ->
-                val type = object : TypeToken<ArrayList<FileInfo>>() {}.type
-                imageTypeData =
-                    Gson().fromJson<ArrayList<FileInfo>>(s, type)
-                setCopy()
-            }
+        lifecycleScope.launch {
+            intent?.let {
+                string = it.getStringExtra("file")
+                string?.let { s ->
+                    val type = object : TypeToken<ArrayList<FileInfo>>() {}.type
+                    imageTypeData =
+                        Gson().fromJson<ArrayList<FileInfo>>(s, type)
+                    withContext(Dispatchers.IO) { setCopy() }
+                }
 
+            }
+            DirAndroid(File(path))
+            imgAdapter.setList(imageData)
+            imgAdapter.setBoolean(true)
+            imgAdapter.setMember(SaveUtil.getMember())
         }
-        DirAndroid(File(path))
-        imgAdapter.setList(imageData)
-        imgAdapter.setBoolean(true)
-        imgAdapter.setMember(SaveUtil.getMember())
     }
 
     /**
      * Copies each incoming file into the export directory. A name that already exists there is
-     * skipped, so an earlier copy with the same name is kept.
+     * skipped, so an earlier copy with the same name is kept; a source that can't be read is
+     * skipped too.
      */
     private fun setCopy() {
         imageTypeData.let {
@@ -77,7 +85,11 @@ class VideoCopyActivity : BaseActivity() {
                 val copy = path + File.separator + '/' + it[i].fileName
                 if (!BooleanUtil.isFileExitFile(copy)){
                     val file = File(it[i].filePath)
-                    file.copyTo(File(copy))
+                    try {
+                        file.copyTo(File(copy))
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 }
 
             }
@@ -111,16 +123,16 @@ class VideoCopyActivity : BaseActivity() {
 
             }
         })
-        // Every item in the adapter list is exported, not only the tapped one, and a toast is
-        // shown once per item.
+        // Every item in the adapter list is exported, not only the tapped one, and one toast is
+        // shown for them all.
         downloadBt.click {
             imageTypeData = imgAdapter.getList()
             if (imgAdapter.getList().size > 0){
                 for (i in 0 ..(imgAdapter.getList().size - 1)){
-                    // A failed insert is only logged; the scan broadcast below is still sent for
-                    // that file.
+                    // The media scanner adds the video to the gallery; the scan broadcast below is
+                    // still sent for that file.
                     try {
-                        MediaStore.Images.Media.insertImage(contentResolver, imgAdapter.getList()[i].filePath, imgAdapter.getList()[i].fileName, null)
+                        MediaScannerConnection.scanFile(this, arrayOf(imgAdapter.getList()[i].filePath), null, null)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -130,8 +142,8 @@ class VideoCopyActivity : BaseActivity() {
                             Uri.fromFile(File(imgAdapter.getList()[i].filePath))
                         )
                     )
-                    toast(this@VideoCopyActivity, "已导出到相册")
                 }
+                toast(this@VideoCopyActivity, "已导出到相册")
             }else {
                 toast(this@VideoCopyActivity, "请选择视频")
             }

@@ -88,8 +88,8 @@ class SplashActivity : AppCompatActivity() {
             override fun onSuccess(data: JSONObject) {
                 Logger.d("协议", "协议++++++++++++++++ data:$data")
                 val bean = Gson().fromJson(data.toString(), ProtocolResponse::class.java)
-                // On a non-200 code or a network error only a toast or log follows, so the splash
-                // screen stays open with no way forward.
+                // On a non-200 code only a toast follows and the splash screen stays open; a network
+                // error shows its message and closes it, as a failed login does.
                 if (bean.code == 200) {
                     SaveUtil.setPrivateUrl(bean.data.privacyProUrl)
                     SaveUtil.setUserProUrl(bean.data.userProUrl)
@@ -101,6 +101,8 @@ class SplashActivity : AppCompatActivity() {
 
             override fun onError(meg: String?) {
                 Logger.d("协议", "请求协议 meg:$meg")
+                PhotoPick.toast(meg)
+                finish()
             }
         })
     }

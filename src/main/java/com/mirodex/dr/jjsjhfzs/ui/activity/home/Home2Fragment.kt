@@ -87,11 +87,10 @@ class Home2Fragment : BaseFragment() {
                         // partial grant does nothing.
                         if (all) {
 
-                            // The name before the first dot becomes the unzip folder and
-                            // everything after it becomes the type, so "a.b.zip" gives folder "a"
-                            // and type "b.zip", which matches none of the branches below. A title
-                            // without a dot makes indexOf return -1 and substring throws.
-                            val fileName = item.title.substring(0, item.title.indexOf("."))
+                            // The name before the last dot becomes the unzip folder and what
+                            // follows it the type, so "a.b.zip" gives folder "a.b" and type "zip".
+                            // A title without a dot is the folder name and has no type.
+                            val fileName = item.title.substringBeforeLast(".")
                             val path = Environment.getExternalStorageDirectory().path + "/baihui/down/"
                             val mPath = path + fileName + "/"
                             val zipPath = path + item.title
@@ -105,7 +104,7 @@ class Home2Fragment : BaseFragment() {
                                 return
                             }
 
-                            val type = item.title.substring(item.title.indexOf(".") + 1)
+                            val type = item.title.substringAfterLast(".", "")
 
                             Log.d(
                                 TAG, "onItemClick: ++++++++++++" + BooleanUtil.isFileExit(item.title)
@@ -119,8 +118,8 @@ class Home2Fragment : BaseFragment() {
 
                                     // Extraction runs only when no entry named after the folder
                                     // exists yet, so an archive is unpacked once and later taps
-                                    // reuse the folder. A failed unzip is only logged and
-                                    // ZipShowActivity still opens on mPath.
+                                    // reuse the folder. A failed unzip removes what it left, is
+                                    // told to the user and opens nothing.
                                     if (!BooleanUtil.isFileExit(fileName)) {
                                         try {
                                             Log.d("FileLookLog", "++++++++++++++正在解压...")
@@ -129,6 +128,9 @@ class Home2Fragment : BaseFragment() {
                                         } catch (e: IOException) {
                                             e.printStackTrace()
                                             Log.d("FileLookLog", "+++++++解压出错$e")
+                                            File(mPath).deleteRecursively()
+                                            toast(this@Home2Fragment, "解压失败")
+                                            return
                                         }
                                     }
 
@@ -242,9 +244,11 @@ class Home2Fragment : BaseFragment() {
                     refreshLayout?.finishLoadMore()
                 }
 
-                // On error the list is left unchanged and the spinners are not finished.
+                // On error the list is left unchanged and the spinners are finished.
                 override fun onError(meg: String?) {
                     Logger.d("test", "下载列表 meg:" + meg)
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                 }
             })
         }

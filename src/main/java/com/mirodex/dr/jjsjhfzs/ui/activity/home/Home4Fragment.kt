@@ -116,10 +116,10 @@ class Home4Fragment : BaseFragment() {
                 override fun onSuccess(data: JSONObject) {
                     Logger.d("test", "请求验证码登录++++++++++++++++")
                     val loginData = Gson().fromJson(data.toString(), LoginResponse::class.java)
-                    // Code 500 is treated as a failure, and its message is shown to the user. Any
-                    // other code stores the token only when data.status is 1. Other statuses close
-                    // the loader without changing anything.
-                    if (loginData.code == 500) {
+                    // A code other than 200 is treated as a failure, and its message is shown to the
+                    // user. Code 200 stores the token only when data.status is 1. Other statuses
+                    // close the loader without changing anything.
+                    if (loginData.code != 200) {
                         PhotoPick.toast(loginData.msg)
                     } else {
                         if (loginData.data.status == 1) {
@@ -352,9 +352,13 @@ class Home4Fragment : BaseFragment() {
                         if (result.data == null) {
                             return
                         }
-                        Glide.with(BaseApplication.mContext)
-                            .load(result.data.user.avatar)
-                            .into(view?.findViewById<ImageView>(R.id.head_view)!!)
+                        // The view is gone when the reply comes after the tab was left, and then
+                        // no avatar is loaded.
+                        view?.findViewById<ImageView>(R.id.head_view)?.let {
+                            Glide.with(BaseApplication.mContext)
+                                .load(result.data.user.avatar)
+                                .into(it)
+                        }
                         view?.findViewById<TextView>(R.id.tvName)?.text = "昵称：${result.data.user.nickname}"
                         userId = result.data.user.id
                         imgStr = result.data.user.avatar

@@ -50,8 +50,9 @@ class LoginActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Calling onFinish directly only resets the button label and state; the CountDownTimer
-        // itself is not cancelled and keeps ticking afterwards.
+        // The countdown is cancelled before the button is reset, so no tick of it runs on and a
+        // new request starts a single countdown.
+        time?.cancel()
         time?.onFinish()
     }
 
@@ -133,12 +134,12 @@ class LoginActivity : BaseActivity() {
         Logger.d("登录", "请求验证码登录 json:" + json)
         OkHttpUtils.getInstance().postJson(ApiConfig.requestLoginValidation, json.toString(), null, object : OkHttpUtils.HttpCallBack {
             override fun onSuccess(data: JSONObject) {
-                Logger.d("test", "请求验证码登录++++++++++++++++ data:" + data)
+                Logger.d("test", "请求验证码登录++++++++++++++++")
                 val loginResponse = Gson().fromJson(data.toString(), LoginResponse::class.java)
                 Log.d(TAG, "onSuccess: +++++++++++" + loginResponse)
-                // A code of 500 shows the server message and skips the status handling, so data is
-                // never read in that case.
-                if (loginResponse.code==500){
+                // A code other than 200 shows the server message and skips the status handling, so
+                // data is never read in that case.
+                if (loginResponse.code!=200){
                     toast(this@LoginActivity,loginResponse.msg)
                 }else{
                     // Status values not listed here (for example 0 or -3) fall through silently
@@ -153,7 +154,6 @@ class LoginActivity : BaseActivity() {
                             SaveUtil.setToken(loginResponse.data.accessToken)
                             if (loginResponse.data.appUserInfo.hxUsername.isNotNull()){
                                 Log.d(TAG, "onSuccess: +++++++++++" + loginResponse.data.appUserInfo.hxUsername)
-                                Log.d(TAG, "onSuccess: +++++++++++" + loginResponse.data.appUserInfo.hxPassword)
                                 MobclickAgent.onEvent(this@LoginActivity,"login")
                                 // The HTTP callback thread is not assumed to be the main thread,
                                 // so the login call is posted to the UI thread.
