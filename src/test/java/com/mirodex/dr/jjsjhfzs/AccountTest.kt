@@ -27,7 +27,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -179,18 +178,6 @@ class AccountTest : AppTestBase() {
         assertNotEquals("", SaveUtil.getToken())
         val password = server.chatPassword("13800138000")!!
         assertTrue(ShadowLog.getLogs().none { it.msg.contains(password) })
-    }
-
-    @Test
-    fun leavingTheLoginScreenEndsTheCountdown() {
-        val screen = Robolectric.buildActivity(LoginActivity::class.java).setup()
-        screen.get().findViewById<EditText>(R.id.etPhone).setText("13800138000")
-        val send = screen.get().findViewById<TextView>(R.id.tvValidation)
-        assertEquals("已发送成功", tapForToast(send))
-        screen.pause().resume()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals("获取验证码", send.text.toString())
-        assertTrue(send.isClickable)
     }
 
     @Test

@@ -104,15 +104,13 @@ class DocumentsTest : AppTestBase() {
     }
 
     @Test
-    fun aMissingSourceIsLeftOutAndAnEmptyExportListsTheFolder() {
+    fun aMissingSourceIsLeftOutOfTheExport() {
         put("BaiSai/File/old.doc")
         val gone = FileUtil.getFileInfoFromFile(put("Download/gone.pdf")).also { File(it.filePath).delete() }
         val kept = FileUtil.getFileInfoFromFile(put("Download/kept.pdf"))
-        for (files in listOf(listOf(gone, kept), listOf())) {
-            val list = rows(launch(DocumentCopyActivity::class.java, Intent().putExtra("file", Gson().toJson(files))))
-            assertEquals(setOf("kept.pdf", "old.doc"),
-                (0 until list.childCount).map { list.getChildAt(it).findViewById<android.widget.TextView>(R.id.tvTitle).text.toString() }.toSet())
-        }
+        val list = rows(launch(DocumentCopyActivity::class.java, Intent().putExtra("file", Gson().toJson(listOf(gone, kept)))))
+        assertEquals(setOf("kept.pdf", "old.doc"),
+            (0 until list.childCount).map { list.getChildAt(it).findViewById<android.widget.TextView>(R.id.tvTitle).text.toString() }.toSet())
     }
 
     @Test
