@@ -365,7 +365,12 @@ class OkHttpUtils {
                     // Parsing and the caller's onSuccess run on the main thread; a body that isn't
                     // a JSON object goes to onError, and a JSONException thrown by the callback is
                     // only printed.
-                    val json = try { JSONObject(data) } catch (e: JSONException) { callBack.onError(e.message); return@Runnable }
+                    val json = try {
+                        JSONObject(data)
+                    } catch (e: JSONException) {
+                        callBack.onError(e.message)
+                        return@Runnable
+                    }
                     Logger.d("http", "code:" + json.opt("code"))
                     callBack.onSuccess(json)
                     // These reads run after callBack.onSuccess, so a missing "message" or

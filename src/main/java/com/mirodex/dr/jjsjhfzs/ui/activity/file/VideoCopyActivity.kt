@@ -131,11 +131,7 @@ class VideoCopyActivity : BaseActivity() {
                 for (i in 0 ..(imgAdapter.getList().size - 1)){
                     // The media scanner adds the video to the gallery; the scan broadcast below is
                     // still sent for that file.
-                    try {
-                        MediaScannerConnection.scanFile(this, arrayOf(imgAdapter.getList()[i].filePath), null, null)
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
+                    MediaScannerConnection.scanFile(this, arrayOf(imgAdapter.getList()[i].filePath), null, null)
 
                     sendBroadcast(
                         Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
