@@ -12,16 +12,16 @@ import java.util.List;
 
 public class jurisdictionUtil {
 
-    static Boolean sss=false;
+    static Boolean granted=false;
     /**
      * Returns true at once if storage or all-files access is already granted; otherwise the
-     * request runs asynchronously and this call returns the previous value of sss, not the result.
+     * request runs asynchronously and this call returns the previous value of granted, not the result.
      */
     public static boolean getAll(Activity activity) {
 
         if (XXPermissions.isGranted(activity, Permission.Group.STORAGE) || XXPermissions.isGranted(activity,Permission.MANAGE_EXTERNAL_STORAGE)) {
             // Caches the grant in the shared static flag.
-            return sss = true;
+            return granted = true;
         }else {
             XXPermissions.with(activity)
                     .permission(Permission.MANAGE_EXTERNAL_STORAGE)
@@ -29,7 +29,7 @@ public class jurisdictionUtil {
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
                             if (all) {
-                                sss=true;
+                                granted=true;
                             }
                         }
 
@@ -40,14 +40,14 @@ public class jurisdictionUtil {
                                 Toast.makeText(activity, "请打开存储权限", Toast.LENGTH_SHORT).show();
                                 XXPermissions.startPermissionActivity(activity, permissions);
                             } else {
-                                sss=false;
+                                granted=false;
                                 Toast.makeText(activity, "请打开存储权限", Toast.LENGTH_SHORT).show();
                                 Log.d("TAG", "onDenied: +++++++++++1");
                             }
                         }
                     });
         }
-        return sss;
+        return granted;
     }
 
 
