@@ -12,9 +12,9 @@ object SaveUtil {
     fun setPrivateNum(){
         // Read-increment-write with no locking; the first call stores 2, since the unset default
         // is 1.
-        var ddd = getPrivateNum()
-        ddd++
-        sharedPreferencesUtil.saveData("PrivateNum", ddd)
+        var num = getPrivateNum()
+        num++
+        sharedPreferencesUtil.saveData("PrivateNum", num)
 
     }
     fun getPrivateNum() : Int{
