@@ -216,7 +216,7 @@ class OkHttpUtils {
 
         //构建MultipartBody
         val requestBody = MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("file", file.name, file.asRequestBody(SaveUtil.getSdkOkHttp()?.toMediaTypeOrNull()))
+            .addFormDataPart("file", file.name, file.asRequestBody(SaveUtil.getSdkMimeType().toMediaTypeOrNull()))
 
         if (map != null) {
 

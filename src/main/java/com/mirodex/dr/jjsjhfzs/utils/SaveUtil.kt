@@ -168,7 +168,7 @@ object SaveUtil {
 
         return sharedPreferencesUtil.getData("TYPE", "") as String
     }
-    fun getSdkOkHttp(): String {
+    fun getSdkMimeType(): String {
 
         // Keys are the exact stored TYPE labels; an unlisted label yields "".
         return when (sharedPreferencesUtil.getData("TYPE", "").toString()) {
