@@ -169,13 +169,13 @@ class OkHttpUtils {
         // Drops the trailing '?' or '&'; with an empty map "a/b" becomes "a/b?" then "a/b". Values
         // are URL-encoded.
         url = url.substring(0, url.length - 1)
-        val request1 = Request.Builder()
+        val request = Request.Builder()
             .url(url)
             .addHeader("Authorization", SaveUtil.getSdkToken().toString())
             .build()
         Logger.v("url", url)
         OnStart(callBack)
-        client.newCall(request1).enqueue(object : Callback {
+        client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 Log.d("TAG", "验证码 +++++++++++++++$e")
 
@@ -319,11 +319,11 @@ class OkHttpUtils {
         }
         // Same trimming as getFileJson: {k=v} turns "u" into "u?k=v&" and then "u?k=v".
         url = url.substring(0, url.length - 1)
-        val request1 = Request.Builder()
+        val request = Request.Builder()
             .url(url).addHeader("Connection", "close")
             .build()
         OnStart(callBack)
-        client.newCall(request1).enqueue(object : Callback {
+        client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 Log.d("TAG", "验证码 +++++++++++++++$e")
 
