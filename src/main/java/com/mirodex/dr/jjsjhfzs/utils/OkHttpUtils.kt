@@ -69,7 +69,7 @@ class OkHttpUtils {
          * wrapper.
          */
         @Throws(JSONException::class)
-        abstract fun onSuccess(data: JSONObject)
+        fun onSuccess(data: JSONObject)
     }
 
     fun postJson(
@@ -171,7 +171,7 @@ class OkHttpUtils {
         url = url.substring(0, url.length - 1)
         val request = Request.Builder()
             .url(url)
-            .addHeader("Authorization", SaveUtil.getSdkToken().toString())
+            .addHeader("Authorization", SaveUtil.getSdkToken())
             .build()
         Logger.v("url", url)
         OnStart(callBack)
@@ -229,7 +229,7 @@ class OkHttpUtils {
         val request = Request.Builder()
             .url(url)
             .post(requestBody.build())
-            .addHeader("Authorization", SaveUtil.getSdkToken().toString())
+            .addHeader("Authorization", SaveUtil.getSdkToken())
             .build()
         Logger.v("url", url)
         OnStart(callBack)
@@ -271,7 +271,7 @@ class OkHttpUtils {
                 "long_link",
                 "file.mp4",
                 file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
-            ).addFormDataPart("token",SaveUtil.getToken()?:"YOUR_DEFAULT_TOKEN")
+            ).addFormDataPart("token",SaveUtil.getToken())
 
         if (map != null) {
             for ((key, value) in map) {
