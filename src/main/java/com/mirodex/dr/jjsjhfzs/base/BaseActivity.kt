@@ -169,10 +169,10 @@ abstract class BaseActivity : AppCompatActivity() {
         // Outside small-window mode the toolbar is stretched to the status bar height plus 44dp,
         // so its content clears the status bar.
         if (!DensityUtil.isSmallWindow(this@BaseActivity)) {
-            val findViewById = findViewById<Toolbar>(R.id.toolbar)
-            val layoutParams = findViewById?.layoutParams
+            val toolbar = findViewById<Toolbar>(R.id.toolbar)
+            val layoutParams = toolbar?.layoutParams
             layoutParams?.height = StatusBarUtils.getStatusBarHeight(this@BaseActivity).plus(DensityUtil.dip2px(this@BaseActivity, 44))
-            findViewById?.layoutParams = layoutParams
+            toolbar?.layoutParams = layoutParams
         }
         isBack?.invoke()
 
