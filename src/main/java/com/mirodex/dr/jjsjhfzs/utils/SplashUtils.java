@@ -7,8 +7,7 @@ public class SplashUtils {
 
     public static GMNetworkRequestInfo getGMNetworkRequestInfo() {
         // Both ids are literal placeholder strings passed as the Pangle app and splash ids.
-        GMNetworkRequestInfo networkRequestInfo = new PangleNetworkRequestInfo("YOUR_PANGLE_APP_ID","YOUR_PANGLE_SPLASH_ID");
-        return networkRequestInfo;
+        return new PangleNetworkRequestInfo("YOUR_PANGLE_APP_ID","YOUR_PANGLE_SPLASH_ID");
     }
 
 }
