@@ -18,8 +18,7 @@ public class URLEncodeing {
             // when that default is UTF-8.
             String str = new String(paramString.getBytes(),"UTF-8");
             // Encodes spaces as "+", as URLEncoder does.
-            String encoded = URLEncoder.encode(str,"UTF-8");
-            return encoded;
+            return URLEncoder.encode(str,"UTF-8");
         } catch (Exception localException) {
         }
         // Null, empty input and any encoding failure all give "".
@@ -37,8 +36,7 @@ public class URLEncodeing {
         try {
             String str = new String(paramString.getBytes(),"UTF-8");
             // Malformed escapes throw IllegalArgumentException, which gives "" like other failures.
-            String decoder = URLDecoder.decode(str,"UTF-8");
-            return decoder;
+            return URLDecoder.decode(str,"UTF-8");
         } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
