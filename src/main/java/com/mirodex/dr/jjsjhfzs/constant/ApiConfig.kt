@@ -2,8 +2,8 @@ package com.mirodex.dr.jjsjhfzs.constant
 
 /**
  * Full URLs of the app's server endpoints, all built from one base URL. The base comes from the
- * system property "mirodex.server.url" and defaults to the stand-in server on this machine
- * (port 18027 on the loopback address).
+ * system property "mirodex.server.url" and defaults to a server on this machine (port 18027 on
+ * the loopback address).
  */
 object ApiConfig {
 
