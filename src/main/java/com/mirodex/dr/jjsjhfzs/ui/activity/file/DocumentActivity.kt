@@ -37,7 +37,7 @@ import java.io.File
 class DocumentActivity:BaseActivity() {
 
     private var state :Int = 0
-    private var string :String? =null
+    private var fileType :String? =null
 
     private val wordData = ArrayList<FileInfo>()
     private val pptData =ArrayList<FileInfo>()
@@ -54,7 +54,7 @@ class DocumentActivity:BaseActivity() {
 
     override fun initData() {
         intent?.let {
-            string = it.getStringExtra("file")
+            fileType = it.getStringExtra("file")
         }
         showLoading()
         // Storage is read through MediaStore only after the all-files permission is granted, so no
@@ -70,7 +70,7 @@ class DocumentActivity:BaseActivity() {
                     // The "file" extra picks the opening tab. allV, wxV and qqV are the underline
                     // markers for the word, ppt and pdf tabs. Any other value leaves the adapter
                     // empty.
-                    when(string){
+                    when(fileType){
                         "word"->{
                             Log.d(TAG, "onGranted: +++++++++++++"+wordData.size)
                             mAdapter?.setList(wordData)
@@ -196,7 +196,7 @@ class DocumentActivity:BaseActivity() {
                     var map= HashMap<String,String>()
                     // The analytics label follows the "file" extra, not the tab shown now, so
                     // switching tabs does not change the event name.
-                    when(string){
+                    when(fileType){
                         "word"->{
                             map["name"]="word—立即导出"
                         }
@@ -216,7 +216,7 @@ class DocumentActivity:BaseActivity() {
                     // "file", and the type word goes under "map".
                     var   data  = Gson().toJson(mAdapter.list)
                     intents.putExtra("file" ,data)
-                    intents.putExtra("map" ,string)
+                    intents.putExtra("map" ,fileType)
                     startActivity(intents,)
                 }
                 else upNum(mAdapter.list.size)
@@ -286,7 +286,7 @@ class DocumentActivity:BaseActivity() {
                             SaveUtil.remainFileNum = bean.data.upfileNum
 
                             var map= HashMap<String,String>()
-                            when(string){
+                            when(fileType){
                                 "word"->{
                                     map["name"]="word—立即导出"
                                 }
@@ -304,7 +304,7 @@ class DocumentActivity:BaseActivity() {
 
                             var   data  = Gson().toJson(mAdapter.list)
                             intents.putExtra("file" ,data)
-                            intents.putExtra("map" ,string)
+                            intents.putExtra("map" ,fileType)
                             startActivity(intents,)
                         }
                     }
@@ -443,15 +443,15 @@ class DocumentActivity:BaseActivity() {
 
         // Only the tab chosen by the "file" extra gets the empty view here, once the query of its
         // own type has run. Other tabs set it when they are tapped.
-        if (selectType==4&&pdfData.size<=0&& string=="pdf") {
+        if (selectType==4&&pdfData.size<=0&& fileType=="pdf") {
             recycler.visibility= GONE
             no_more.visibility = View.VISIBLE
         }
-        if (selectType==3&&pptData.size<=0&&string=="ppt") {
+        if (selectType==3&&pptData.size<=0&&fileType=="ppt") {
             recycler.visibility= GONE
             no_more.visibility = View.VISIBLE
         }
-        if (selectType==1&&wordData.size<=0&& string=="word") {
+        if (selectType==1&&wordData.size<=0&& fileType=="word") {
             recycler.visibility= GONE
             no_more.visibility = View.VISIBLE
         }
