@@ -65,7 +65,7 @@ class PhotoActivity : BaseActivity() {
     private lateinit var mPopupWindow: PopupWindow
     private lateinit var popview: View
     private var state = 0
-    private var string: String? = null
+    private var source: String? = null
     private val imageData = ArrayList<FileInfo>()
     private var imageTypeData: ArrayList<FileInfo> = ArrayList()
     private val FileList = ArrayList<FileInfo>()
@@ -177,14 +177,14 @@ class PhotoActivity : BaseActivity() {
 
     override fun initData() {
         intent?.run {
-            string = getStringExtra("file")
+            source = getStringExtra("file")
         }
         start()
     }
 
     override fun initView() {
         setTop("图片选择(长按可预约)")
-        when (string) {
+        when (source) {
             "img" -> {
                 setTop("相册照片(长按可预约)")
             }
@@ -255,7 +255,7 @@ class PhotoActivity : BaseActivity() {
                     // checks the server-side quota before opening PhotoCopyActivity.
                     if (SaveUtil.member) { // 当前为会员
                         val map = HashMap<String, String>()
-                        when (string) {
+                        when (source) {
                             "allimg" -> {
                                 map["name"] = "所有照片—立即导出"
                             }
@@ -273,7 +273,7 @@ class PhotoActivity : BaseActivity() {
                         imageTypeData = imgAdapter.list
                         intents = Intent(this, PhotoCopyActivity::class.java)
                         intents.putExtra("file", Gson().toJson(imageTypeData))
-                        intents.putExtra("map", string)
+                        intents.putExtra("map", source)
                         startActivity(intents)
                     } else {
                         upNum(imgAdapter.list.size)
@@ -328,10 +328,10 @@ class PhotoActivity : BaseActivity() {
     var dirAllStrArr = ArrayList<String>()
     /**
      * This appends to imageData and never clears it, so each call adds to earlier results. An
-     * unknown string value scans nothing and leaves the list empty.
+     * unknown source value scans nothing and leaves the list empty.
      */
     suspend fun getDate() {
-        when (string) {
+        when (source) {
             "img" -> {
                 val Path = Environment.getExternalStorageDirectory().path + "/DCIM/Camera"
                 val Paths = Environment.getExternalStorageDirectory().path + "/Pictures"
@@ -373,11 +373,11 @@ class PhotoActivity : BaseActivity() {
 
 
     /**
-     * Every known type binds the same list. For an unrecognised string, only maxSize is updated
+     * Every known type binds the same list. For an unrecognised source, only maxSize is updated
      * and the adapter is left unset.
      */
     fun setDate() {
-        when (string) {
+        when (source) {
             "img" -> {
                 imgAdapter.list = imageData
                 imgAdapter.setBoolean(true)
@@ -519,7 +519,7 @@ class PhotoActivity : BaseActivity() {
                                 return
                             }
                             val map = HashMap<String, String>()
-                            when (string) {
+                            when (source) {
                                 "allimg" -> {
                                     map["name"] = "所有照片—立即导出"
                                 }
@@ -539,7 +539,7 @@ class PhotoActivity : BaseActivity() {
                             imageTypeData = imgAdapter.list
                             intents = Intent(this@PhotoActivity, PhotoCopyActivity::class.java)
                             intents.putExtra("file", Gson().toJson(imageTypeData))
-                            intents.putExtra("map", string)
+                            intents.putExtra("map", source)
                             startActivity(intents)
                             // 状态成功返回数据才去操作
                             SaveUtil.setRemainImageNum(data.data.upimgNum)

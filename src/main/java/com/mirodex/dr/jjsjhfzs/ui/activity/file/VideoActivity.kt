@@ -60,7 +60,7 @@ import org.json.JSONObject
  */
 class VideoActivity:BaseActivity() {
     private lateinit var intents:Intent
-    private  var string:String?=null
+    private  var source:String?=null
     private var cur:Int?=0
     private val imageData = ArrayList<FileInfo>()
     private val imageTypeData = ArrayList<FileInfo>()
@@ -193,13 +193,13 @@ class VideoActivity:BaseActivity() {
     }
     override fun initData() {
         intent?.let {
-            string = it.getStringExtra("file")
+            source = it.getStringExtra("file")
         }
     }
 
     override fun initView() {
         setTop("视频选择(长按可观看)")
-        string?.let {
+        source?.let {
             when(it){
                 "video"->{setTop("所有视频(长按可观看)")}
                 "qqVideo"->{setTop("QQ视频(长按可观看)")}
@@ -269,7 +269,7 @@ class VideoActivity:BaseActivity() {
                     if (SaveUtil.member){
                         run {
                             val map: HashMap<String, String> = HashMap()
-                            string?.let {
+                            source?.let {
                                 when(it){
                                     "video"->{map["name"]="所有视频—立即导出"}
                                     "qqVideo"->{map["name"]="QQ视频—立即导出"}
@@ -285,7 +285,7 @@ class VideoActivity:BaseActivity() {
                         // string. "map" carries the source key so the next screen knows where the
                         // files came from.
                         intents.putExtra("file",Gson().toJson(imgAdapter.list))
-                        intents.putExtra("map",string)
+                        intents.putExtra("map",source)
                         startActivity(intents)
                     }else{
                         upNum(imgAdapter.list.size)
@@ -343,7 +343,7 @@ class VideoActivity:BaseActivity() {
      * handler on the main thread. An unknown or null "file" value scans nothing.
      */
     suspend fun getDate(){
-        string?.let {
+        source?.let {
             when(it){
                 "video"->{
                     // "video" scans the whole external storage root with dirOther, which skips the
@@ -394,7 +394,7 @@ class VideoActivity:BaseActivity() {
      * popup steps that follow read the final count.
      */
     fun setDate(){
-        string?.let {
+        source?.let {
             when(it){
                 "video"->{
                     imgAdapter.setList(imageData)
@@ -460,7 +460,7 @@ class VideoActivity:BaseActivity() {
                             //去选择导出
                             run {
                                 val map: HashMap<String, String> = HashMap()
-                                string?.let {
+                                source?.let {
                                     when(it){
                                         "video"->{map["name"]="所有视频—立即导出"}
                                         "qqVideo"->{map["name"]="QQ视频—立即导出"}
@@ -472,7 +472,7 @@ class VideoActivity:BaseActivity() {
                             }
                             intents=Intent(this@VideoActivity,VideoCopyActivity::class.java)
                             intents.putExtra("file", Gson().toJson(imgAdapter.list))
-                            intents.putExtra("map",string)
+                            intents.putExtra("map",source)
                             startActivity(intents)
                         }
                     }
