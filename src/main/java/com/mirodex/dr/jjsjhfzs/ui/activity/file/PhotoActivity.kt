@@ -93,10 +93,10 @@ class PhotoActivity : BaseActivity() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             if (msg.what == 1) {
-                setDate()
+                setData()
             } else if (msg.what == 2) {
                 hideLoading()
-                setDate()
+                setData()
                 bgAlpha(0.5f)
                 mPopupWindow.showAtLocation(popview, Gravity.CENTER, 0, 0)
                 // Fake progress: the bar steps 10% per tick up to 100%. With maxSize = 1200, nums
@@ -294,11 +294,11 @@ class PhotoActivity : BaseActivity() {
                     if (all) {
                         showLoading("正在加载中")
                         // The directory walk runs on the IO dispatcher. Message 2 is sent only
-                        // after getDate returns, so setDate and the popup always run on the main
+                        // after getData returns, so setData and the popup always run on the main
                         // thread with the full result.
                         lifecycleScope.launch {
                             withContext(Dispatchers.IO){
-                                getDate()
+                                getData()
                             }
                             val msgs = Message()
                             msgs.what = 2
@@ -330,7 +330,7 @@ class PhotoActivity : BaseActivity() {
      * This appends to imageData and never clears it, so each call adds to earlier results. An
      * unknown source value scans nothing and leaves the list empty.
      */
-    suspend fun getDate() {
+    suspend fun getData() {
         when (source) {
             "img" -> {
                 val Path = Environment.getExternalStorageDirectory().path + "/DCIM/Camera"
@@ -376,7 +376,7 @@ class PhotoActivity : BaseActivity() {
      * Every known type binds the same list. For an unrecognised source, only maxSize is updated
      * and the adapter is left unset.
      */
-    fun setDate() {
+    fun setData() {
         when (source) {
             "img" -> {
                 imgAdapter.list = imageData
@@ -698,7 +698,7 @@ class PhotoActivity : BaseActivity() {
                     }
                 }
                 // This runs after each directory level finishes, so maxSize follows the running
-                // total during a scan. setDate sets it again to the final value.
+                // total during a scan. setData sets it again to the final value.
                 maxSize = imageData.size
             }
         }

@@ -103,10 +103,10 @@ class VideoActivity:BaseActivity() {
         override fun handleMessage(msg: Message) { // 必须覆写这个方法
             super.handleMessage(msg)
             if (msg.what == 1) {
-                setDate()
+                setData()
             } else if (msg.what == 2) {
                 hideLoading()
-                setDate()
+                setData()
                 bgAlpha(0.5f)
                 mPopupWindow.showAtLocation(popview, Gravity.CENTER, 0, 0)
                 // The count of steps depends on how many files were found. For example, with
@@ -302,7 +302,7 @@ class VideoActivity:BaseActivity() {
                 }
             }
         }
-        // Scanning starts only when all storage access is granted. getDate walks the file tree on
+        // Scanning starts only when all storage access is granted. getData walks the file tree on
         // Dispatchers.IO. Message 2 is sent only after that coroutine resumes on the main thread,
         // so maxSize and imageData are complete when the popup begins.
         XXPermissions.with(this).permission(Permission.MANAGE_EXTERNAL_STORAGE)
@@ -314,7 +314,7 @@ class VideoActivity:BaseActivity() {
                         showLoading("正在加载中")
                         this@VideoActivity.lifecycleScope.launch {
                             withContext(Dispatchers.IO) {
-                                getDate()
+                                getData()
                             }
                             val msgs=Message()
                             msgs.what=2
@@ -342,7 +342,7 @@ class VideoActivity:BaseActivity() {
      * Called on an IO thread. It only adds to imageData. List and adapter updates wait for the
      * handler on the main thread. An unknown or null "file" value scans nothing.
      */
-    suspend fun getDate(){
+    suspend fun getData(){
         source?.let {
             when(it){
                 "video"->{
@@ -393,7 +393,7 @@ class VideoActivity:BaseActivity() {
      * Every known source shows the same collected list. maxSize is set from imageData here, so the
      * popup steps that follow read the final count.
      */
-    fun setDate(){
+    fun setData(){
         source?.let {
             when(it){
                 "video"->{
