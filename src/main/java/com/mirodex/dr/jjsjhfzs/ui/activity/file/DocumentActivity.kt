@@ -265,12 +265,12 @@ class DocumentActivity:BaseActivity() {
             Logger.d("test", "upvideo_num json:${json}")
 
             val token = SaveUtil.token
-            var hearList = HashMap<String, String>().apply {
+            var headerMap = HashMap<String, String>().apply {
                 put("Authorization", "Bearer $token")
             }
             OkHttpUtils.getInstance().postJson(ApiConfig.upNum,
                 json.toString(),
-                hearList,
+                headerMap,
                 object : OkHttpUtils.HttpCallBack {
                     override fun onSuccess(data: JSONObject) {
                         Logger.d("test", "upvideo_num data:${data}")
@@ -326,12 +326,12 @@ class DocumentActivity:BaseActivity() {
             Logger.d("test", "用户详情 json")
 
             val token = SaveUtil.token
-            var hearList = HashMap<String, String>().apply {
+            var headerMap = HashMap<String, String>().apply {
                 put("Authorization", "Bearer $token")
             }
             OkHttpUtils.getInstance().postJson(ApiConfig.requestUserDetail,
                 json.toString(),
-                hearList,
+                headerMap,
                 object : OkHttpUtils.HttpCallBack {
                     override fun onSuccess(data: org.json.JSONObject) {
                         Logger.d("test", "用户详情 data:${data}")
