@@ -320,7 +320,7 @@ class DocumentActivity:BaseActivity() {
 
     override fun start() {
         if (SaveUtil.token.isNotNull()) {
-            var json = org.json.JSONObject().apply {
+            var json = JSONObject().apply {
                 put("token", SaveUtil.token)
             }
             Logger.d("test", "用户详情 json")
@@ -333,7 +333,7 @@ class DocumentActivity:BaseActivity() {
                 json.toString(),
                 headerMap,
                 object : OkHttpUtils.HttpCallBack {
-                    override fun onSuccess(data: org.json.JSONObject) {
+                    override fun onSuccess(data: JSONObject) {
                         Logger.d("test", "用户详情 data:${data}")
                         var bean: UserDetailBean =
                             Gson().fromJson(data.toString(), UserDetailBean::class.java)
