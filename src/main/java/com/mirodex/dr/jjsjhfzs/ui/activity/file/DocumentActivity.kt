@@ -2,7 +2,6 @@ package com.mirodex.dr.jjsjhfzs.ui.activity.file
 
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.database.Cursor
 import android.provider.MediaStore
 import android.util.Log
 import android.view.View
@@ -101,7 +100,7 @@ class DocumentActivity:BaseActivity() {
             override fun onDenied(permissions: List<String>, never: Boolean) {
                 if (never) {
                     this@DocumentActivity.toast("请打开存储权限")
-                    XXPermissions.startPermissionActivity(this@DocumentActivity, permissions!!)
+                    XXPermissions.startPermissionActivity(this@DocumentActivity, permissions)
                 } else {
                      toast("请打开存储权限")
                     Log.d("TAG", "onDenied: +++++++++++1")
@@ -408,10 +407,8 @@ class DocumentActivity:BaseActivity() {
             }
             else -> ""
         }
-        var c: Cursor? = null
-        val cr = contentResolver
         // DATA holds the file's full path, and each path becomes a FileInfo through FileUtil.
-        c = cr.query(MediaStore.Files.getContentUri("external"), columns, selection, null, null)!!
+        val c = contentResolver.query(MediaStore.Files.getContentUri("external"), columns, selection, null, null)!!
         val dataIndex = c.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA)
         while (c.moveToNext()) {
             val path = c.getString(dataIndex)
