@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 class DocumentCopyActivity : BaseActivity() {
-    private var string: String? = null
+    private var fileString: String? = null
     private var mapStr: String? = null//文件类型，用于统计事件
     private var state = 0
     private val path =
@@ -41,13 +41,13 @@ class DocumentCopyActivity : BaseActivity() {
     override fun initData() {
         val intent = intent
         if (intent != null) {
-            string = intent.getStringExtra("file")
+            fileString = intent.getStringExtra("file")
             mapStr = intent.getStringExtra("map")
             val gson = Gson()
-            val `typeof` = object : TypeToken<ArrayList<FileInfo?>?>() {}.type
+            val type = object : TypeToken<ArrayList<FileInfo?>?>() {}.type
             // fromJson returns null for a missing "file" extra, which Kotlin rejects when
             // assigning to the non-null fileData.
-            fileData = gson.fromJson<ArrayList<FileInfo>>(string, `typeof`)
+            fileData = gson.fromJson<ArrayList<FileInfo>>(fileString, type)
         }
     }
 
@@ -80,10 +80,10 @@ class DocumentCopyActivity : BaseActivity() {
         for (i in kt1..fileData.size - 1) {
             // The separator plus "/" gives a doubled slash, e.g. ".../BaiSai/File//a.pdf"; File
             // normalises it, but the string passed to isFileExitFile keeps both slashes.
-            val path1 = path + File.separator + "/" + fileData[i].fileName
-            if (!BooleanUtil.isFileExitFile(path1)) {
+            val newPath = path + File.separator + "/" + fileData[i].fileName
+            if (!BooleanUtil.isFileExitFile(newPath)) {
                 val src = File(fileData[i].filePath)
-                val dest: File = File(path1)
+                val dest: File = File(newPath)
                 // With overwrite false, copyTo throws if dest already exists, which is why the
                 // existence check above comes first; a missing or unreadable source is left out.
                 try {
