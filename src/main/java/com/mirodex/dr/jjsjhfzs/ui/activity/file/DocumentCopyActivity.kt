@@ -39,7 +39,6 @@ class DocumentCopyActivity : BaseActivity() {
 
 
     override fun initData() {
-        val intent = intent
         if (intent != null) {
             fileString = intent.getStringExtra("file")
             mapStr = intent.getStringExtra("map")
@@ -76,8 +75,7 @@ class DocumentCopyActivity : BaseActivity() {
      *复制文件
      */
     private fun setCopy() {
-        val kt1 = 0
-        for (i in kt1..fileData.size - 1) {
+        for (i in 0..fileData.size - 1) {
             // The separator plus "/" gives a doubled slash, e.g. ".../BaiSai/File//a.pdf"; File
             // normalises it, but the string passed to isFileExitFile keeps both slashes.
             val newPath = path + File.separator + "/" + fileData[i].fileName
