@@ -36,7 +36,7 @@ class VideoCopyActivity : BaseActivity() {
     private lateinit var imageTypeData: ArrayList<FileInfo>
     private val imageData = ArrayList<FileInfo>()
     private var intents: Intent ?= null
-    private var string: String ?= null
+    private var fileString: String ?= null
 
     private var imgAdapter = ImgAdapter()
 
@@ -56,8 +56,8 @@ class VideoCopyActivity : BaseActivity() {
     override fun initData() {
         lifecycleScope.launch {
             intent?.let {
-                string = it.getStringExtra("file")
-                string?.let { s ->
+                fileString = it.getStringExtra("file")
+                fileString?.let { s ->
                     val type = object : TypeToken<ArrayList<FileInfo>>() {}.type
                     imageTypeData =
                         Gson().fromJson<ArrayList<FileInfo>>(s, type)
