@@ -57,7 +57,6 @@ class PhotoCopyActivity : BaseActivity() {
      */
     override fun initData() {
         lifecycleScope.launch {
-            val intent = intent
             if (intent != null) {
                 mapStr = intent.getStringExtra("map")
                 fileString = intent.getStringExtra("file")
@@ -87,9 +86,9 @@ class PhotoCopyActivity : BaseActivity() {
         for (i in 0 until imageTypeData.size) {
             // The path gets both File.separator and '/', giving a doubled slash on Android, which
             // the filesystem treats as one.
-            val newPath = path + File.separator + '/' + imageTypeData[i]!!.fileName
+            val newPath = path + File.separator + '/' + imageTypeData[i].fileName
             if (!BooleanUtil.isFileExitFile(newPath)) {//不存在则复制
-                val oldPath = imageTypeData[i]!!.filePath
+                val oldPath = imageTypeData[i].filePath
                 // copyTo creates the export folder but throws if the source is missing; that file
                 // is then left out.
                 try {
@@ -127,7 +126,7 @@ class PhotoCopyActivity : BaseActivity() {
             // Export works on the adapter's whole list, not on the item last tapped via cur.
             imageTypeData = imgAdapter.list
             //拷贝数据
-            if (imageTypeData!!.isNotEmpty()) {
+            if (imageTypeData.isNotEmpty()) {
                 val map = HashMap<String, String>()
                 // Values of mapStr outside these four send the event with an empty map.
                 when (mapStr) {
@@ -146,15 +145,15 @@ class PhotoCopyActivity : BaseActivity() {
                 }
                 MobclickAgent.onEvent(this,"img_click", map)
                 var failed = 0
-                for (i in 0 until imageTypeData!!.size) {
+                for (i in 0 until imageTypeData.size) {
                     // A failed insert is counted, the loop goes on with the next file and the scan
                     // broadcast is still sent for it.
                     try {
                         //保存图片到系统相册
                         if (MediaStore.Images.Media.insertImage(
                             contentResolver,
-                            imageTypeData!![i].filePath,
-                            imageTypeData!![i].fileName,
+                            imageTypeData[i].filePath,
+                            imageTypeData[i].fileName,
                             null
                         ) == null) failed++
                     } catch (e: Exception) {
@@ -163,7 +162,7 @@ class PhotoCopyActivity : BaseActivity() {
                     }
 
                     //更新图库
-                    sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(imageTypeData!![i].filePath))))
+                    sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(imageTypeData[i].filePath))))
                 }
                 // One toast for the whole export, naming the images that failed.
                 toast(this@PhotoCopyActivity, if (failed == 0) "已导出到相册" else "${failed}张图片导出失败")
@@ -199,7 +198,7 @@ class PhotoCopyActivity : BaseActivity() {
      * image extension. A missing folder or unreadable listing adds nothing.
      */
     fun DirAndroid(dirFile: File) {
-        if (dirFile!!.exists()) {  // Gets the directory files if the directory exists
+        if (dirFile.exists()) {  // Gets the directory files if the directory exists
             val files: Array<File>? = dirFile.listFiles()
             if (files != null) {
                 for (file in files) {
