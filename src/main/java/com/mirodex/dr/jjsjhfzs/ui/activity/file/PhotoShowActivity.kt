@@ -35,14 +35,13 @@ class PhotoShowActivity : BaseActivity() {
         // The export label is set but kept hidden, so this screen only previews.
         allTV.visibility = View.GONE
         allTV.text = "导出"
-        val intent = intent
         if (intent!=null){
-            fileString = intent!!.getStringExtra("file")
-            isPhoto = intent!!.getBooleanExtra("isPhoto",false)
-            isFile = intent!!.getBooleanExtra("type",true)
+            fileString = intent.getStringExtra("file")
+            isPhoto = intent.getBooleanExtra("isPhoto",false)
+            isFile = intent.getBooleanExtra("type",true)
             fileInfo = Gson().fromJson(fileString, FileInfo::class.java)
             Glide.with(this)
-                .load(fileInfo!!.filePath)
+                .load(fileInfo.filePath)
                 .error(R.drawable.image)
                 .into(img)
             if (isFile){
