@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.activity_photo_show.*
 class PhotoShowActivity : BaseActivity() {
      private var backgroundBitmap:Bitmap? = null
      private var isPhoto:Boolean = true
-     private var isFile:Boolean = true
+     private var showWatermark:Boolean = true
      private lateinit var fileInfo:FileInfo
     private var imageTypeData = ArrayList<FileInfo>()
     private var fileString: String? = null
@@ -38,14 +38,14 @@ class PhotoShowActivity : BaseActivity() {
         if (intent!=null){
             fileString = intent.getStringExtra("file")
             isPhoto = intent.getBooleanExtra("isPhoto",false)
-            isFile = intent.getBooleanExtra("type",true)
+            showWatermark = intent.getBooleanExtra("type",true)
             fileInfo = Gson().fromJson(fileString, FileInfo::class.java)
             Glide.with(this)
                 .load(fileInfo.filePath)
                 .error(R.drawable.image)
                 .into(img)
-            if (isFile){
-                Log.d(TAG, "initView: +++++++++++++"+isFile)
+            if (showWatermark){
+                Log.d(TAG, "initView: +++++++++++++"+showWatermark)
                 WaterMarkUtil.showWatermarkView(this, getAppName(this))
             }
         }
