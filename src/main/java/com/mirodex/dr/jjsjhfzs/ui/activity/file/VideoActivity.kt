@@ -554,7 +554,7 @@ class VideoActivity:BaseActivity() {
              val filePath = cursor.getString(
                  cursor.getColumnIndex(MediaStore.Images.Media.DATA)
              )
-             val fileInfo = com.mirodex.dr.jjsjhfzs.utils.FileUtil.getFileInfoFromFile(
+             val fileInfo = FileUtil.getFileInfoFromFile(
                  File(
                      filePath
                  )
@@ -567,7 +567,7 @@ class VideoActivity:BaseActivity() {
             val filePaths = cursors.getString(
                 cursors.getColumnIndex(MediaStore.Images.Media.DATA)
             )
-            val fileInfo = com.mirodex.dr.jjsjhfzs.utils.FileUtil.getFileInfoFromFile(
+            val fileInfo = FileUtil.getFileInfoFromFile(
                 File(
                     filePaths
                 )
@@ -614,14 +614,14 @@ class VideoActivity:BaseActivity() {
                         // The path is rebuilt from the parent, so a separator is added only when
                         // the parent path lacks a trailing one. This avoids a doubled slash.
                         if (dirFile.path.endsWith(File.separator)) {
-                            val fileInfo = com.mirodex.dr.jjsjhfzs.utils.FileUtil.getFileInfoFromFile(
+                            val fileInfo = FileUtil.getFileInfoFromFile(
                                 File(
                                     dirFile.path + file.name
                                 )
                             )
                             imageData.add(fileInfo)
                         } else {
-                            val fileInfo = com.mirodex.dr.jjsjhfzs.utils.FileUtil.getFileInfoFromFile(
+                            val fileInfo = FileUtil.getFileInfoFromFile(
                                 File(
                                     dirFile.path + File.separator + file.name
                                 )
@@ -660,14 +660,14 @@ class VideoActivity:BaseActivity() {
                         ) || fileName.endsWith(".m4v")
                     ) {
                         if (dirFile.path.endsWith(File.separator)) {
-                            val fileInfo = com.mirodex.dr.jjsjhfzs.utils.FileUtil.getFileInfoFromFile(
+                            val fileInfo = FileUtil.getFileInfoFromFile(
                                 File(
                                     dirFile.path + file.name
                                 )
                             )
                             imageData.add(fileInfo)
                         } else {
-                            val fileInfo = com.mirodex.dr.jjsjhfzs.utils.FileUtil.getFileInfoFromFile(
+                            val fileInfo = FileUtil.getFileInfoFromFile(
                                 File(
                                     dirFile.path + File.separator + file.name
                                 )
@@ -715,14 +715,14 @@ class VideoActivity:BaseActivity() {
                         ) || fileName.endsWith(".m4v")
                     ) {
                         if (dirFile.path.endsWith(File.separator)) {
-                            val fileInfo = com.mirodex.dr.jjsjhfzs.utils.FileUtil.getFileInfoFromFile(
+                            val fileInfo = FileUtil.getFileInfoFromFile(
                                 File(
                                     dirFile.path + file.name
                                 )
                             )
                             imageData.add(fileInfo)
                         } else {
-                            val fileInfo = com.mirodex.dr.jjsjhfzs.utils.FileUtil.getFileInfoFromFile(
+                            val fileInfo = FileUtil.getFileInfoFromFile(
                                 File(
                                     dirFile.path + File.separator + file.name
                                 )
