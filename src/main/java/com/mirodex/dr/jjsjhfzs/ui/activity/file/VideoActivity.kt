@@ -307,10 +307,10 @@ class VideoActivity:BaseActivity() {
         // so maxSize and imageData are complete when the popup begins.
         XXPermissions.with(this).permission(Permission.MANAGE_EXTERNAL_STORAGE)
             .request(object : OnPermissionCallback{
-                override fun onGranted(permissions: MutableList<String>, boolean: Boolean) {
+                override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     // The flag is true only when every requested permission was granted, so a
                     // partial grant does not start a scan.
-                    if (boolean){
+                    if (all){
                         showLoading("正在加载中")
                         this@VideoActivity.lifecycleScope.launch {
                             withContext(Dispatchers.IO) {
@@ -323,10 +323,10 @@ class VideoActivity:BaseActivity() {
                     }
                 }
 
-                override fun onDenied(permissions: MutableList<String>, boolean: Boolean) {
+                override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                     // A flag of true here means the permission was denied for good, so the user is
                     // sent to the system settings page instead of being asked again.
-                    if (boolean){
+                    if (never){
                        toast("请打开存储权限")
                         XXPermissions.startPermissionActivity(this@VideoActivity, permissions);
                     }else{
