@@ -570,14 +570,13 @@ class PhotoActivity : BaseActivity() {
             MediaStore.Images.Media.DISPLAY_NAME//名字
         )
         //内存卡
-        val mContentResolver = contentResolver
         // Results are sorted by modification time, newest first. A null cursor throws at the !!
         // below.
         val cursor = contentResolver.query(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI, IMAGE_PROJECTION, null,
             null, MediaStore.Images.Media.DATE_MODIFIED + " " + " desc"
         )
-        val cursors = mContentResolver.query(
+        val cursors = contentResolver.query(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI, IMAGE_PROJECTION, null,
             null, MediaStore.Images.Media.DATE_MODIFIED + " " + " desc"
         )

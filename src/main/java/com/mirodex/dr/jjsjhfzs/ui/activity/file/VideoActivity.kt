@@ -1,6 +1,5 @@
 package com.mirodex.dr.jjsjhfzs.ui.activity.file
 
-import android.content.ContentResolver
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -540,12 +539,11 @@ class VideoActivity:BaseActivity() {
              MediaStore.Images.Media.DATA,
              MediaStore.Images.Media.DISPLAY_NAME
          )
-        val mContentResolver: ContentResolver = contentResolver
         val cursor = contentResolver.query(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null,
             "date_modified  desc"
         )
-        val cursors = mContentResolver.query(
+        val cursors = contentResolver.query(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null,
             "date_modified  desc"
         )
