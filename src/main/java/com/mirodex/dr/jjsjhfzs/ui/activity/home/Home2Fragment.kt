@@ -41,8 +41,7 @@ class Home2Fragment : BaseFragment() {
 
     companion object {
         fun newInstance(): Home2Fragment {
-            val fragment = Home2Fragment()
-            return fragment
+            return Home2Fragment()
         }
     }
 
