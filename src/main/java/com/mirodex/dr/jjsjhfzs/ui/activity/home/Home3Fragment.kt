@@ -71,14 +71,14 @@ class Home3Fragment : BaseFragment(){
                     Logger.d(TAG,"shouldOverrideUrlLoading: +++++++++++${url}")
                     // The prefix is stripped and the rest URL-decoded, so a link ending in "a%20b"
                     // reaches goUser as "a b".
-                    val x = url.replace("https://file.app.example/", "")
-                    Logger.d(TAG,"shouldOverrideUrlLoading: +++++++++++${x}")
-                    val x1 = URLEncodeing.toURLDecoder(x)
-                    Logger.d(TAG,"shouldOverrideUrlLoading: +++++++++++${x1}")
+                    val path = url.replace("https://file.app.example/", "")
+                    Logger.d(TAG,"shouldOverrideUrlLoading: +++++++++++${path}")
+                    val decodedPath = URLEncodeing.toURLDecoder(path)
+                    Logger.d(TAG,"shouldOverrideUrlLoading: +++++++++++${decodedPath}")
                     // Without a stored token the user is sent to login instead; the URL is
                     // consumed either way, since both branches return true.
                     if(SaveUtil.token.isNotNull()){
-                        goUser(x1)
+                        goUser(decodedPath)
                     }else{
                         startActivity(Intent(activity, LoginActivity::class.java))
                     }
@@ -145,12 +145,12 @@ class Home3Fragment : BaseFragment(){
             OkHttpUtils.getInstance().postJson(ApiConfig.requestUserDetail, json.toString(), headerMap,object : OkHttpUtils.HttpCallBack {
                 override fun onSuccess(data: JSONObject) {
                     Logger.d("test", "用户详情 data:" + data)
-                    val friendsBean: UserDetailBean = Gson().fromJson(data.toString(), UserDetailBean::class.java)
+                    val userDetail: UserDetailBean = Gson().fromJson(data.toString(), UserDetailBean::class.java)
                     // A response without data leaves imgStr unchanged; a missing user inside data
                     // still throws at the !!.
-                    if (friendsBean.data == null)return
+                    if (userDetail.data == null)return
                     //返回头像
-                    imgStr = friendsBean.data!!.user!!.avatar
+                    imgStr = userDetail.data!!.user!!.avatar
                 }
                 override fun onError(meg: String) {
                     Logger.d("test", "用户详情 meg:" + meg)
