@@ -296,7 +296,7 @@ class Home4Fragment : BaseFragment() {
         // Without a stored token nothing happens. No request is sent and the dialog is not
         // dismissed.
         if (SaveUtil.getToken().isNotNull()) {
-            val jsonObject2 = JSONObject()
+            val jsonObject = JSONObject()
             val token = SaveUtil.getToken()
             val headerMap = HashMap<String, String>()
             headerMap["Authorization"] = "Bearer $token"
@@ -304,7 +304,7 @@ class Home4Fragment : BaseFragment() {
             OkHttpUtils.getInstance()
                 .postJson(
                     ApiConfig.requestLogout,
-                    jsonObject2.toString(),
+                    jsonObject.toString(),
                     headerMap,
                     object : OkHttpUtils.HttpCallBack {
                         override fun onSuccess(data: JSONObject) {
