@@ -98,17 +98,17 @@ class InformationActivity : AppCompatActivity() {
         json.put("client","android")
         OkHttpUtils.getInstance().postJson(ApiConfig.bindPhone, json.toString(), headerMap, object : OkHttpUtils.HttpCallBack {
             override fun onSuccess(data: JSONObject) {
-                val json1 = Gson().fromJson(data.toString(),UserDetailBean::class.java)
+                val bean = Gson().fromJson(data.toString(),UserDetailBean::class.java)
                 // A reply without data ends here with its message shown, so even a successful bind
                 // that returns no data never closes the dialog or refreshes the details.
-                if(json1.data == null){
-                    Toast.makeText(this@InformationActivity,json1.msg,Toast.LENGTH_SHORT).show()
+                if(bean.data == null){
+                    Toast.makeText(this@InformationActivity,bean.msg,Toast.LENGTH_SHORT).show()
                     return
                 }
-                // json1 was already dereferenced above, so only the code check matters here; a
+                // bean was already dereferenced above, so only the code check matters here; a
                 // non-200 code with non-null data lands in the else branch.
-                if (json1 != null && json1.code == 200){
-                    Toast.makeText(this@InformationActivity,json1.msg,Toast.LENGTH_SHORT).show()
+                if (bean != null && bean.code == 200){
+                    Toast.makeText(this@InformationActivity,bean.msg,Toast.LENGTH_SHORT).show()
                     // After a successful bind the dialog is closed and start() reloads the user
                     // details, so the newly bound mobile shows in the view.
                     if (editAlertDialog != null) {
@@ -116,7 +116,7 @@ class InformationActivity : AppCompatActivity() {
                     }
                     start()
                 }else{
-                    Toast.makeText(this@InformationActivity,json1.msg,Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@InformationActivity,bean.msg,Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -143,19 +143,19 @@ class InformationActivity : AppCompatActivity() {
         OkHttpUtils.getInstance().postJson(ApiConfig.requestUserDetail, json.toString(), headerMap, object : OkHttpUtils.HttpCallBack {
             override fun onSuccess(data: JSONObject) {
                 Logger.d("test", "用户详情 data:$data")
-                val json = Gson().fromJson(data.toString(),UserDetailBean::class.java)
+                val bean = Gson().fromJson(data.toString(),UserDetailBean::class.java)
                 // A reply without data leaves the views as they are; the later lines assume
                 // data.user is present.
-                if(json.data == null){
+                if(bean.data == null){
                     return
                 }
-                Glide.with(BaseApplication.mContext).load(json.data.user.avatar).into(findViewById<RoundedImageView>(R.id.user_icon))
-                findViewById<TextView>(R.id.user_name).text = json.data.user.nickname
-                findViewById<TextView>(R.id.user_id).text = json.data.user.deviceId
+                Glide.with(BaseApplication.mContext).load(bean.data.user.avatar).into(findViewById<RoundedImageView>(R.id.user_icon))
+                findViewById<TextView>(R.id.user_name).text = bean.data.user.nickname
+                findViewById<TextView>(R.id.user_id).text = bean.data.user.deviceId
                 // Both null and empty mobile show the unbound text, so a cleared number does not
                 // leave an empty row.
-                if(json.data.user.mobile != null && json.data.user.mobile != ""){
-                    findViewById<TextView>(R.id.user_mobile).text = json.data.user.mobile
+                if(bean.data.user.mobile != null && bean.data.user.mobile != ""){
+                    findViewById<TextView>(R.id.user_mobile).text = bean.data.user.mobile
                 }else{
                     findViewById<TextView>(R.id.user_mobile).text = "没有绑定手机号码"
                 }
