@@ -81,12 +81,12 @@ class InformationActivity : AppCompatActivity() {
 
 
 
-    private fun requestBindPhone(postMap: java.util.HashMap<String, String>) {
+    private fun requestBindPhone(postMap: HashMap<String, String>) {
         val json: JSONObject = JSONObject()
         json.put("token",SaveUtil.getToken())
         Logger.d("test", "用户详情 json")
         val token =  SaveUtil.getToken()
-        val headerMap: java.util.HashMap<String, String> = java.util.HashMap()
+        val headerMap: HashMap<String, String> = HashMap()
         // The same token goes both in the body and as a Bearer header.
         headerMap["Authorization"] = "Bearer $token"
         json.put("mobile",postMap["mobile"])
@@ -138,7 +138,7 @@ class InformationActivity : AppCompatActivity() {
         json.put("token",SaveUtil.getToken())
         Logger.d("test", "用户详情 json")
         val token =  SaveUtil.getToken()
-        val headerMap: java.util.HashMap<String, String> = java.util.HashMap()
+        val headerMap: HashMap<String, String> = HashMap()
         headerMap["Authorization"] = "Bearer $token"
         OkHttpUtils.getInstance().postJson(ApiConfig.requestUserDetail, json.toString(), headerMap, object : OkHttpUtils.HttpCallBack {
             override fun onSuccess(data: JSONObject) {
