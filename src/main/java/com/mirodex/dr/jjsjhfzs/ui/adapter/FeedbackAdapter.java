@@ -50,10 +50,10 @@ public class FeedbackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
       // The add tile is hidden once its position reaches the limit, and it then gets no click
       // listener.
       if (position >= mMaxAlbum) {
-        ((ItemViewHolderAdd) holder).itemView.setVisibility(View.GONE);
+        holder.itemView.setVisibility(View.GONE);
       } else {
-        ((ItemViewHolderAdd) holder).itemView.setVisibility(View.VISIBLE);
-        view = ((ItemViewHolderAdd) holder).itemView;
+        holder.itemView.setVisibility(View.VISIBLE);
+        view = holder.itemView;
       }
 
     }else if (holder instanceof ItemViewHolderCommon){
@@ -123,8 +123,8 @@ public class FeedbackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     ImageView imageView1;
     public ItemViewHolderCommon(View itemView) {
       super(itemView);
-      imageView = (ImageView) itemView.findViewById(R.id.imageView3);
-      imageView1 = (ImageView) itemView.findViewById(R.id.imageView2);
+      imageView = itemView.findViewById(R.id.imageView3);
+      imageView1 = itemView.findViewById(R.id.imageView2);
     }
   }
   public static class ItemViewHolderAdd extends RecyclerView.ViewHolder {
@@ -132,7 +132,7 @@ public class FeedbackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public ItemViewHolderAdd(View itemView) {
       super(itemView);
-      tvNum = (ImageView) itemView.findViewById(R.id.tv_album_selected_num);
+      tvNum = itemView.findViewById(R.id.tv_album_selected_num);
     }
   }
 
