@@ -58,7 +58,7 @@ public class FeedbackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     }else if (holder instanceof ItemViewHolderCommon){
       Glide.with(mContext).load(mPicture.get(position)).into(((ItemViewHolderCommon) holder).imageView);
-      ((ItemViewHolderCommon) holder).imageView1.setOnClickListener(new View.OnClickListener() {
+      ((ItemViewHolderCommon) holder).deleteView.setOnClickListener(new View.OnClickListener() {
         @Override public void onClick(View v) {
           rem(position);
         }
@@ -120,11 +120,11 @@ public class FeedbackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
   }
   public static class ItemViewHolderCommon extends RecyclerView.ViewHolder {
     ImageView imageView;
-    ImageView imageView1;
+    ImageView deleteView;
     public ItemViewHolderCommon(View itemView) {
       super(itemView);
       imageView = itemView.findViewById(R.id.imageView3);
-      imageView1 = itemView.findViewById(R.id.imageView2);
+      deleteView = itemView.findViewById(R.id.imageView2);
     }
   }
   public static class ItemViewHolderAdd extends RecyclerView.ViewHolder {
