@@ -42,14 +42,14 @@ class Home2Adapter : BaseQuickAdapter<DownloadListBean.DataBean, BaseViewHolder>
             holder.setText(com.mirodex.jjsjhfzs.xm.R.id.tvTime, DateUtil.TimeYMDHM((item.create_time.toLong()*1000).toString()))
         }
 
-        val linearLayout = holder.getView<View>(R.id.tv_delete)
+        val deleteView = holder.getView<View>(R.id.tv_delete)
         // The position is stored in the tag on every bind because the listener below is attached
         // only once per view and reads the position from the tag.
-        linearLayout.tag = holder.layoutPosition
+        deleteView.tag = holder.layoutPosition
         // The listener is attached once per view, so the item is looked up from the tag position
         // at click time: a recycled row deletes the record it shows now.
-        if (!linearLayout.hasOnClickListeners()){
-            linearLayout.setOnClickListener {v->
+        if (!deleteView.hasOnClickListeners()){
+            deleteView.setOnClickListener {v->
                 mDeleteClickListener?.onDeleteClick(v , v.tag as Int ,getItem(v.tag as Int))
             }
         }
