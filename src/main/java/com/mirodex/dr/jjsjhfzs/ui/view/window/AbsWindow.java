@@ -1,9 +1,11 @@
 package com.mirodex.dr.jjsjhfzs.ui.view.window;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.RelativeLayout;
 
@@ -60,8 +62,8 @@ public abstract class AbsWindow extends DialogFragment {
         if (window != null) {
             // Transparent background plus MATCH_PARENT layout makes rlRoot fill the screen, so
             // taps outside the content land on rlRoot.
-            window.setBackgroundDrawable(new ColorDrawable(0));
-            window.setLayout(-1, -1);
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         initView(dialog);
         return dialog;
