@@ -25,17 +25,16 @@ public abstract class AbsWindow extends DialogFragment {
      */
     public void setOutSideTouchDismiss(boolean outSideTouchDismiss) {
         this.isOutSideTouchDismiss = outSideTouchDismiss;
-        RelativeLayout relativeLayout = this.rlRoot;
-        if (relativeLayout != null) {
+        if (this.rlRoot != null) {
             if (outSideTouchDismiss) {
-                relativeLayout.setOnClickListener(new View.OnClickListener() {
+                this.rlRoot.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         AbsWindow.this.dismiss();
                     }
                 });
             } else {
-                relativeLayout.setOnClickListener(null);
+                this.rlRoot.setOnClickListener(null);
             }
         }
     }
@@ -45,9 +44,8 @@ public abstract class AbsWindow extends DialogFragment {
         // Order matters: rlRoot must be set and attached before initRootView, and the layout
         // inflated before initView looks views up.
         Dialog dialog = new Dialog(getContext());
-        RelativeLayout relativeLayout = new RelativeLayout(getContext());
-        this.rlRoot = relativeLayout;
-        relativeLayout.setClipChildren(false);
+        this.rlRoot = new RelativeLayout(getContext());
+        this.rlRoot.setClipChildren(false);
         dialog.setContentView(this.rlRoot);
         if (this.isOutSideTouchDismiss) {
             this.rlRoot.setOnClickListener(new View.OnClickListener() {
