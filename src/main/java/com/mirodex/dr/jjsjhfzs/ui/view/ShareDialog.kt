@@ -31,9 +31,9 @@ class ShareDialog(private val activity: BaseActivity) {
     private lateinit var dialog: Dialog
     private var filePath = ""
     /**
-     * str is copied to the clipboard. Path is sent as given when useTitle is false.
+     * copyText is copied to the clipboard. sendPath is sent as given when useTitle is false.
      */
-    fun builder(str: String, title: String?, Path: String, useTitle: Boolean): ShareDialog {
+    fun builder(copyText: String, title: String?, sendPath: String, useTitle: Boolean): ShareDialog {
         val view: View = LayoutInflater.from(activity).inflate(
             R.layout.layout_dialog_share, null
         )
@@ -47,7 +47,7 @@ class ShareDialog(private val activity: BaseActivity) {
             val cm: ClipboardManager =
                 activity.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             // 创建一个剪贴数据集，包含一个普通文本数据条目（需要复制的数据）
-            val mClipData: ClipData = ClipData.newPlainText("Label", str)
+            val mClipData: ClipData = ClipData.newPlainText("Label", copyText)
             // 把剪贴数据放在剪贴板上
             cm.setPrimaryClip(mClipData)
             PhotoPick.toast("复制成功")
@@ -61,7 +61,7 @@ class ShareDialog(private val activity: BaseActivity) {
             filePath = if (useTitle) {
                 "$path$title"
             } else {
-                Path
+                sendPath
             }
             FileUtil.shareFile(activity, filePath)
         }
