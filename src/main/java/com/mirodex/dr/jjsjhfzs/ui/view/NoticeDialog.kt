@@ -85,8 +85,8 @@ class NoticeDialog(private val activity: BaseActivity) {
     }
 
     private var mOnClickCancelListener: OnClickCancelListener? = null
-    fun setOnClickCancelListener(OnClickCancelListener: OnClickCancelListener): NoticeDialog {
-        mOnClickCancelListener = OnClickCancelListener
+    fun setOnClickCancelListener(listener: OnClickCancelListener): NoticeDialog {
+        mOnClickCancelListener = listener
         return this
     }
 
