@@ -25,7 +25,7 @@ class EngineerInfoActivity : BaseActivity() {
     /**
      * Set only from the "info" extra in initView; every later read assumes that extra was present.
      */
-    private lateinit var dateBean: EngineerInfo
+    private lateinit var engineer: EngineerInfo
     private lateinit var userBean: UserInfo
     override fun layoutId(): Int {
         return R.layout.activity_engineers_info
@@ -38,11 +38,11 @@ class EngineerInfoActivity : BaseActivity() {
         intent?.let {
             val info = it.getStringExtra("info")
             if (info != null) {
-                // When the "info" extra is missing, dateBean stays uninitialised and the setTop
+                // When the "info" extra is missing, engineer stays uninitialised and the setTop
                 // call below throws.
-                dateBean = Gson().fromJson(info, EngineerInfo::class.java)
+                engineer = Gson().fromJson(info, EngineerInfo::class.java)
             }
-            setTop(dateBean.name)
+            setTop(engineer.name)
             toolbar_left_image_back?.setImageDrawable(
                 ContextCompat.getDrawable(this, R.drawable.black_back2)
             )
@@ -59,12 +59,12 @@ class EngineerInfoActivity : BaseActivity() {
                 )
             )
         }
-        // Runs outside the intent block, so these reads also need dateBean to have been set above.
-        engineers_info_name.text = dateBean.name
-        engineers_info_level.text = dateBean.position
-        engineers_info_content.text = "擅长：${dateBean.major}"
-        engineers_info_satisfaction.text = "满意度：${dateBean.score}"
-        engineers_info_content2.text = dateBean.serviceDescription
+        // Runs outside the intent block, so these reads also need engineer to have been set above.
+        engineers_info_name.text = engineer.name
+        engineers_info_level.text = engineer.position
+        engineers_info_content.text = "擅长：${engineer.major}"
+        engineers_info_satisfaction.text = "满意度：${engineer.score}"
+        engineers_info_content2.text = engineer.serviceDescription
         // The button copies the number and never dials; requestPermission is not wired to any view
         // here.
         engineers_info_btn.click {
@@ -95,7 +95,7 @@ class EngineerInfoActivity : BaseActivity() {
     // 复制工程师手机号
     private fun copy() {
         // The mobile value goes to the clipboard exactly as held in the bean, with no formatting.
-        val content = dateBean.mobile
+        val content = engineer.mobile
         val cm = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
         // 创建普通字符型ClipData
         val mClipData = ClipData.newPlainText("Label", content)
@@ -105,7 +105,7 @@ class EngineerInfoActivity : BaseActivity() {
     }
 
     private fun callPhone() {
-        val phone = dateBean.mobile
+        val phone = engineer.mobile
         // ACTION_CALL dials straight away and needs the CALL_PHONE permission to already be
         // granted.
         val mIntent = Intent(Intent.ACTION_CALL)
