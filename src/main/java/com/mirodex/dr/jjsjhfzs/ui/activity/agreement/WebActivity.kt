@@ -178,19 +178,19 @@ class WebActivity : BaseActivity() {
             )
             // Runs the function defined by the previous load.
             findViewById<WebView>(R.id.webView).loadUrl("javascript:hideBottom();")
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
     override fun start() {
         // start fetches the user detail. It only fills imgStr and does not change the page.
-        getUser_2()
+        requestUserDetail()
     }
 
     var imgStr = ""
 
-    fun getUser_2() {
+    fun requestUserDetail() {
         // With no stored token, no request is made and imgStr stays "".
         if (SaveUtil.token.isNotNull()) {
             val jsonObject = JSONObject()
