@@ -57,7 +57,6 @@ class ClauseActivity:AppCompatActivity() {
             setAppCacheEnabled(true)
             mediaPlaybackRequiresUserGesture = false
         }
-        // The cast throws if getUserProUrl() returns null or a non-String value.
-        findViewById<WebView>(R.id.webview)!!.loadUrl(SaveUtil.getUserProUrl() as String)
+        findViewById<WebView>(R.id.webview)!!.loadUrl(SaveUtil.getUserProUrl())
     }
 }

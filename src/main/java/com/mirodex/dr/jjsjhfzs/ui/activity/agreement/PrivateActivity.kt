@@ -55,7 +55,6 @@ class PrivateActivity:AppCompatActivity() {
             // Lets page media start playing without a tap from the user.
             mediaPlaybackRequiresUserGesture = false
         }
-        // The cast throws if getPrivateUrl() returns null or a non-String value.
-        findViewById<WebView>(R.id.webview)!!.loadUrl(SaveUtil.getPrivateUrl() as String)
+        findViewById<WebView>(R.id.webview)!!.loadUrl(SaveUtil.getPrivateUrl())
     }
 }
