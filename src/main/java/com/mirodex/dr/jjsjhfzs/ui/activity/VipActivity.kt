@@ -265,12 +265,10 @@ class VipActivity : BaseActivity() {
                     .setUserMobileTitle("手机号码:", "请输入绑定的手机号码")
                     .setMobileInputListenter {
                        postMap.put("mobile",it)
-                        Unit
                     }
                     .setVCodeTitle("验证码:", "请输入验证码")
                     .setvCodeInputListenter {
                         postMap.put("code",it)
-                        Unit
                     }
                     .setVCodeBtnTitle("获取验证码")
                     .setSaveButton(
@@ -289,8 +287,7 @@ class VipActivity : BaseActivity() {
                 editAlertDialog!!.show()
             }
         })
-        val mSupportFm = supportFragmentManager
-        window3.show(mSupportFm,"")
+        window3.show(supportFragmentManager,"")
 
     }
     private fun requestBindPhone(postMap: HashMap<String, String>) {
