@@ -1,16 +1,10 @@
 package com.mirodex.dr.jjsjhfzs.ui.activity.login
 
 import android.content.Intent
-import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.CountDownTimer
 import android.util.Log
 import android.view.View
-import android.widget.EditText
-import android.widget.ImageButton
-import android.widget.LinearLayout
-import android.widget.RelativeLayout
-import android.widget.TextView
 import com.mirodex.dr.jjsjhfzs.R
 import com.mirodex.dr.jjsjhfzs.base.BaseActivity
 import com.mirodex.dr.jjsjhfzs.bean.LoginResponse
@@ -209,7 +203,7 @@ class LoginActivity : BaseActivity() {
         val phone = etPhone.text.toString()
         map["mobile"] = phone.trim()
         // The login request sends appId as the number 27, while this query sends the string "27".
-        map["appId"] = "27".trim()
+        map["appId"] = "27"
         // The code request reads the channel from manifest metadata, while the login request uses
         // APKVersionCodeUtils.getFlavor(), so the two can differ.
         map["channel"] = getChannelName()
