@@ -1,7 +1,5 @@
 package com.mirodex.dr.jjsjhfzs.host;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
